@@ -1,0 +1,55 @@
+package com.mobile.app.Fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.mobile.app.R;
+
+/**
+ * Binds the refresh layout, the list and the add button of DuyurularFragment. unbind() throws if
+ * called twice.
+ */
+public class DuyurularFragment_ViewBinding implements Unbinder {
+  private DuyurularFragment target;
+
+  /**
+   * Kept only so unbind() can detach the add button's click listener.
+   */
+  private View view7f0a00e7;
+
+  public DuyurularFragment_ViewBinding(final DuyurularFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.refreshView = Utils.findRequiredViewAsType(source, R.id.refreshView, "field 'refreshView'", SwipeRefreshLayout.class);
+    target.duyuruRecyclerView = Utils.findRequiredViewAsType(source, R.id.duyuruRecyclerView, "field 'duyuruRecyclerView'", RecyclerView.class);
+    // No field is bound for this button. A missing id in the layout throws here.
+    view = Utils.findRequiredView(source, R.id.duyuruEkleBtn, "method 'duyuruEkleBtnClick'");
+    view7f0a00e7 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.duyuruEkleBtnClick();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    DuyurularFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshView = null;
+    target.duyuruRecyclerView = null;
+
+    view7f0a00e7.setOnClickListener(null);
+    view7f0a00e7 = null;
+  }
+}

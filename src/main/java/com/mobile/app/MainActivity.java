@@ -35,6 +35,9 @@ import com.android.volley.VolleyError;
 import com.mobile.app.Adapters.ShopsAdapter;
 import com.mobile.app.BackStack.BackStackActivity;
 import com.mobile.app.Fragment.AnasayfaFragment;
+import com.mobile.app.Fragment.DestekTalebiEkleFragment;
+import com.mobile.app.Fragment.DestekTalebiGoruntuleFragment;
+import com.mobile.app.Fragment.DestekTalepFragment;
 import com.mobile.app.Fragment.DuyurularFragment;
 import com.mobile.app.Fragment.KategorilerFragment;
 import com.mobile.app.Fragment.MagazaFragment;
@@ -361,15 +364,18 @@ public class MainActivity extends BackStackActivity {
     }
 
     public void openDestekTalep() {
+        replaceFragment(R.id.content_frame, DestekTalepFragment.newInstance(), "DestekTalep", currentMenu.getFragment());
     }
 
     public void openDestekTalebi() {
     }
 
     public void openDestekTalebiEkle() {
+        replaceFragment(R.id.content_frame, DestekTalebiEkleFragment.newInstance(), "DestekTalebiEkle", "DestekTalep");
     }
 
     public void openDestekTalebiGoruntule(String ticketId) {
+        replaceFragment(R.id.content_frame, DestekTalebiGoruntuleFragment.newInstance(ticketId), "DestekTalebiGoruntule", "DestekTalep");
     }
 
     @Override

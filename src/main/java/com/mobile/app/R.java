@@ -540,6 +540,7 @@ public final class R {
         public static final int deleteBtn = 2131361983;
         public static final int deleteButton = 2131361984;
         public static final int descriptionTxt = 2131361987;
+        public static final int design_bottom_sheet = 2131362639;
         public static final int destekTalebiBtn = 2131361993;
         public static final int detailBtn = 2131361994;
         public static final int detailTxt = 2131361995;
@@ -662,6 +663,7 @@ public final class R {
         public static final int oldPriceTxt = 2131362302;
         public static final int openBtn = 2131362305;
         public static final int orderArrow = 2131362320;
+        public static final int orderLayout = 2131362640;
         public static final int orderRecyclerView = 2131362321;
         public static final int orderStatusLabel = 2131362322;
         public static final int parent = 2131362328;
@@ -673,8 +675,10 @@ public final class R {
         public static final int passwordArea = 2131362337;
         public static final int paylasImg = 2131362341;
         public static final int paymentArrow = 2131362342;
+        public static final int paymentLayout = 2131362641;
         public static final int paymentTxt = 2131362343;
         public static final int phoneArea = 2131362346;
+        public static final int phoneCallBtn = 2131362642;
         public static final int pluginsMenuView = 2131362348;
         public static final int plusBtn = 2131362349;
         public static final int positionTxt = 2131362352;
@@ -791,6 +795,7 @@ public final class R {
         public static final int view = 2131362608;
         public static final int view2 = 2131362609;
         public static final int viewShopBtn = 2131362610;
+        public static final int whatsappCallBtn = 2131362643;
         public static final int whatsappImg = 2131362621;
         public static final int yeniParolaArea = 2131362635;
         public static final int yeniParolaTekrarArea = 2131362636;

@@ -69,9 +69,13 @@ public class LaunchActivity extends BaseActivity {
         changeStatusColor(ContextCompat.getColor(baseActivity, R.color.white));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
+        // A login answer handed over by LoginActivity has the refresh answer's shape and goes on
+        // from the same step.
+        if (getIntent().getStringExtra("login")!=null) {
+            loadLoginData(gson.fromJson(getIntent().getStringExtra("login"), LoginResponseModel.class).getData());
         // Only the presence of stored auth is checked here. Whether the token is still usable is
         // decided by the refresh call.
-        if (MyPreferenceManager.getInstance(this).getAuth()!=null) {
+        } else if (MyPreferenceManager.getInstance(this).getAuth()!=null) {
             token=MyPreferenceManager.getInstance(this).getAuth().getAccessToken();
             getRefreshToken();
         }else {

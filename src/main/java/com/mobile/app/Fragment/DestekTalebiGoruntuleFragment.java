@@ -19,6 +19,7 @@ import com.mobile.app.Adapters.TicketAdapter;
 import com.mobile.app.BaseFragment;
 import com.mobile.app.Helpers.MyPreferenceManager;
 import com.mobile.app.MainActivity;
+import com.mobile.app.Models.TicketModel;
 import com.mobile.app.Models.Tickets;
 import com.mobile.app.R;
 import com.mobile.app.Services.Api;
@@ -120,7 +121,7 @@ public class DestekTalebiGoruntuleFragment extends BaseFragment {
             @Override
             public void onResponse(Object response) {
                 Log.v("getTicketDetail", response.toString());
-
+                ticketAdapter.addAll(gson.fromJson(response.toString(), TicketModel.class).getData());
 
             }
 

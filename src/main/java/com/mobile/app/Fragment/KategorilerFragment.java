@@ -451,7 +451,7 @@ public class KategorilerFragment extends BaseFragment {
         String url = Api.URL_CATEGORIES_UPDATE(CacheDatas.seciliMagaza.getUniqueId(), catID);
         Log.v("updateCategory", url);
 
-        FormData formData = FormData.UpdateCategory(name, isActive, image, bgImage);
+        org.json.JSONObject formData = FormData.UpdateCategory(name, isActive, image, bgImage);
 
         ApiRequest.getInstance().fetch(true, Request.Method.PATCH, url, formData, "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
                     @Override

@@ -117,7 +117,7 @@ public class MyPreferenceManager {
             String accessToken = pref.getString(KEY_ACCESS_TOKEN, null);
             String expiresIn = pref.getString(KEY_EXPIRES_IN, null);
             String tokenType = pref.getString(KEY_TOKEN_TYPE, null);
-            saveAuth = new SaveAuth(accessToken, expiresIn, tokenType);
+            saveAuth = new SaveAuth(accessToken, tokenType, expiresIn);
         }
         return saveAuth;
     }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
-import com.mobile.app.Adapters.ShopListAdapter;
+import com.mobile.app.Adapters.ShopsAdapter;
 import com.mobile.app.Helpers.RecyclerItemClickListener;
 import com.mobile.app.MainActivity;
 import com.mobile.app.Models.City;
@@ -41,7 +41,7 @@ public class MenuBottomSelectShop extends View implements View.OnTouchListener {
     RecyclerView recyclerView;
     List<City> mCity = null;
 
-    public ShopListAdapter shopListAdapter;
+    public ShopsAdapter shopListAdapter;
 
     @BindView(R.id.bottom_sheet)
     LinearLayout layoutBottomSheet;
@@ -145,7 +145,7 @@ public class MenuBottomSelectShop extends View implements View.OnTouchListener {
 
 
         mCity = mCity;
-        shopListAdapter = new ShopListAdapter(mContext, shopArrayList);
+        shopListAdapter = new ShopsAdapter(mContext, shopArrayList);
         recyclerView.setAdapter(shopListAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         shopListAdapter.notifyDataSetChanged();

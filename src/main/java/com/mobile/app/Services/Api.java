@@ -6,7 +6,7 @@ public class Api {
      * Every String field below is concatenated once, when the class initialises. Reassigning
      * BASEURL later changes only the URLs built by the methods, which read it on each call.
      */
-    public static String BASEURL = "https://shop-backend.example/merchant-api/";
+    public static String BASEURL = System.getProperty("merchant.api.url", "https://shop-backend.example/merchant-api/");
 
     public static String service_URL_LOGIN = BASEURL + "auth/login";
 

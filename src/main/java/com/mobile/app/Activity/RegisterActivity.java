@@ -1,0 +1,15 @@
+package com.mobile.app.Activity;
+
+import android.os.Bundle;
+
+import com.mobile.app.BaseActivity;
+import com.mobile.app.R;
+
+public class RegisterActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register);
+    }
+}

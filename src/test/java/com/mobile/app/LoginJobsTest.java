@@ -1,0 +1,123 @@
+package com.mobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mobile.app.Activity.ForgotPasswordActivity;
+import com.mobile.app.Activity.LoginActivity;
+import com.mobile.app.Helpers.MyPreferenceManager;
+import com.mobile.app.Models.SaveAuth;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.List;
+
+import merchantapi.MerchantApi;
+
+/** Issue 6: start, log in, forgot password and log out, from LaunchActivity against the stub API. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    static final String EMAIL = "magaza@example.com", PASSWORD = "Parola123";
+    MerchantApi api;
+
+    @Before
+    public void setUp() throws IOException {
+        api = AppHost.freshServer();
+        MyPreferenceManager.myPreferenceManager = null;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /** Fills the login form, taps "Giriş Yap" and follows the app to the screen it settles on. */
+    static Activity logIn(Activity login, String email, String password) {
+        ((EditText) login.findViewById(R.id.edtMail)).setText(email);
+        ((EditText) login.findViewById(R.id.edtPass)).setText(password);
+        login.findViewById(R.id.loginBtn).performClick();
+        return AppHost.follow(login);
+    }
+
+    static String warning() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.messageTxt)).getText().toString();
+    }
+
+    @Test
+    public void noStoredAuthOpensLogin() {
+        assertTrue(AppHost.launch() instanceof LoginActivity);
+    }
+
+    @Test
+    public void goodLoginOpensMainWithFirstShop() {
+        Activity main = logIn(AppHost.launch(), EMAIL, PASSWORD);
+        assertTrue(main instanceof MainActivity);
+        assertEquals("Mağaza: Demir Butik", ((TextView) main.findViewById(R.id.txtShopName)).getText().toString());
+    }
+
+    @Test
+    public void wrongPasswordWarnsAndStays() {
+        Activity login = AppHost.launch();
+        assertSame(login, logIn(login, EMAIL, "yanlis-parola"));
+        assertFalse(login.isFinishing());
+        assertEquals("Giriş İşlemi Başarısız", warning());
+        assertNull(MyPreferenceManager.getInstance(login).getAuth());
+    }
+
+    @Test
+    public void storedSessionOpensMainWithoutLogin() {
+        logIn(AppHost.launch(), EMAIL, PASSWORD);
+        assertTrue(AppHost.launch() instanceof MainActivity);
+    }
+
+    @Test
+    public void refusedTokenOpensLogin() {
+        MyPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).setAuth(new SaveAuth("gecersiz-anahtar", "bearer", "3600"));
+        assertTrue(AppHost.launch() instanceof LoginActivity);
+    }
+
+    @Test
+    public void forgotPasswordSendsLinkAndCloses() {
+        Activity login = AppHost.launch();
+        login.findViewById(R.id.forgotPasswordBtn).performClick();
+        Activity forgot = AppHost.follow(login);
+        assertTrue(forgot instanceof ForgotPasswordActivity);
+
+        forgot.findViewById(R.id.successBtn).performClick();
+        assertEquals("Email Boş Olmamalıdır", warning());
+
+        ((EditText) forgot.findViewById(R.id.edtMail)).setText(EMAIL);
+        AppHost.waitUntil(() -> true);
+        forgot.findViewById(R.id.successBtn).performClick();
+        assertTrue(AppHost.waitUntil(forgot::isFinishing));
+        assertEquals(List.of(EMAIL), api.resetLinksSent());
+        assertEquals("Yeni Şifreniz Mailinize Gönderişmiştir.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void logoutFromProfileClearsPrefsAndOpensLogin() {
+        Activity main = logIn(AppHost.launch(), EMAIL, PASSWORD);
+        main.findViewById(R.id.userProfileBtn).performClick();
+        assertTrue(AppHost.waitUntil(() -> main.findViewById(R.id.logoutAppBtn) != null));
+        main.findViewById(R.id.logoutAppBtn).performClick();
+        assertTrue(AppHost.follow(main) instanceof LoginActivity);
+        MyPreferenceManager prefs = MyPreferenceManager.getInstance(main);
+        assertNull(prefs.getAuth());
+        assertNull(prefs.getUser());
+        assertNull(prefs.getShop());
+    }
+}

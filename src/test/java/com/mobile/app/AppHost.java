@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.mobile.app.Helpers.MyPreferenceManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,8 +34,12 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** A fresh stub server with the seed data; points the app at it (before Api is first loaded). */
+    /**
+     * A fresh stub server with the seed data; points the app at it (before Api is first loaded). The
+     * preferences singleton is dropped too: it would keep the previous test's application.
+     */
     public static MerchantApi freshServer() throws IOException {
+        MyPreferenceManager.myPreferenceManager = null;
         if (api != null) api.stop();
         api = new MerchantApi();
         api.start(port);
@@ -44,6 +51,19 @@ public final class AppHost {
     /** Starts the launcher activity and follows every activity the app starts until none is started for a while. */
     public static Activity launch() {
         return follow(Robolectric.buildActivity(com.mobile.app.Activity.LaunchActivity.class).setup().get());
+    }
+
+    /** Logs the seeded merchant in through the login screen and returns the screen reached (MainActivity). */
+    public static Activity loggedIn() {
+        return logIn(launch(), "magaza@example.com", "Parola123");
+    }
+
+    /** Fills the login form, taps "Giriş Yap" and follows the app to the screen it settles on. */
+    public static Activity logIn(Activity login, String email, String password) {
+        ((EditText) login.findViewById(R.id.edtMail)).setText(email);
+        ((EditText) login.findViewById(R.id.edtPass)).setText(password);
+        login.findViewById(R.id.loginBtn).performClick();
+        return follow(login);
     }
 
     /** Runs the main looper, starting each of the app's activities it asks for, until the screen stays for 1.5 s (10 s at most). */

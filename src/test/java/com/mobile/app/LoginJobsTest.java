@@ -40,16 +40,7 @@ public class LoginJobsTest {
     @Before
     public void setUp() throws IOException {
         api = AppHost.freshServer();
-        MyPreferenceManager.myPreferenceManager = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-    }
-
-    /** Fills the login form, taps "Giriş Yap" and follows the app to the screen it settles on. */
-    static Activity logIn(Activity login, String email, String password) {
-        ((EditText) login.findViewById(R.id.edtMail)).setText(email);
-        ((EditText) login.findViewById(R.id.edtPass)).setText(password);
-        login.findViewById(R.id.loginBtn).performClick();
-        return AppHost.follow(login);
     }
 
     static String warning() {
@@ -64,7 +55,7 @@ public class LoginJobsTest {
 
     @Test
     public void goodLoginOpensMainWithFirstShop() {
-        Activity main = logIn(AppHost.launch(), EMAIL, PASSWORD);
+        Activity main = AppHost.loggedIn();
         assertTrue(main instanceof MainActivity);
         assertEquals("Mağaza: Demir Butik", ((TextView) main.findViewById(R.id.txtShopName)).getText().toString());
     }
@@ -72,7 +63,7 @@ public class LoginJobsTest {
     @Test
     public void wrongPasswordWarnsAndStays() {
         Activity login = AppHost.launch();
-        assertSame(login, logIn(login, EMAIL, "yanlis-parola"));
+        assertSame(login, AppHost.logIn(login, EMAIL, "yanlis-parola"));
         assertFalse(login.isFinishing());
         assertEquals("Giriş İşlemi Başarısız", warning());
         assertNull(MyPreferenceManager.getInstance(login).getAuth());
@@ -80,7 +71,7 @@ public class LoginJobsTest {
 
     @Test
     public void storedSessionOpensMainWithoutLogin() {
-        logIn(AppHost.launch(), EMAIL, PASSWORD);
+        AppHost.loggedIn();
         assertTrue(AppHost.launch() instanceof MainActivity);
     }
 
@@ -101,7 +92,7 @@ public class LoginJobsTest {
         assertEquals("Email Boş Olmamalıdır", warning());
 
         ((EditText) forgot.findViewById(R.id.edtMail)).setText(EMAIL);
-        AppHost.waitUntil(() -> true);
+        AppHost.waitUntil(() -> true); // one looper turn: ButterKnife takes clicks again
         forgot.findViewById(R.id.successBtn).performClick();
         assertTrue(AppHost.waitUntil(forgot::isFinishing));
         assertEquals(List.of(EMAIL), api.resetLinksSent());
@@ -110,7 +101,7 @@ public class LoginJobsTest {
 
     @Test
     public void logoutFromProfileClearsPrefsAndOpensLogin() {
-        Activity main = logIn(AppHost.launch(), EMAIL, PASSWORD);
+        Activity main = AppHost.loggedIn();
         main.findViewById(R.id.userProfileBtn).performClick();
         assertTrue(AppHost.waitUntil(() -> main.findViewById(R.id.logoutAppBtn) != null));
         main.findViewById(R.id.logoutAppBtn).performClick();

@@ -38,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import merchantapi.MerchantApi;
 
@@ -47,12 +49,32 @@ public class ProductJobsTest {
     MerchantApi api;
     Activity main;
 
+    /**
+     * Android's HttpURLConnection sends PATCH (Volley's HurlStack uses it for every update); the
+     * JVM's one, which Robolectric hands the app, refuses it. The host adds it to the JVM's list.
+     */
+    static void allowPatch() throws ReflectiveOperationException {
+        Field methods = java.net.HttpURLConnection.class.getDeclaredField("methods");
+        Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
+        Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Object unsafe = theUnsafe.get(null);
+        Object base = unsafeType.getMethod("staticFieldBase", Field.class).invoke(unsafe, methods);
+        long offset = (long) unsafeType.getMethod("staticFieldOffset", Field.class).invoke(unsafe, methods);
+        String[] known = (String[]) unsafeType.getMethod("getObject", Object.class, long.class).invoke(unsafe, base, offset);
+        if (Arrays.asList(known).contains("PATCH")) return;
+        String[] more = Arrays.copyOf(known, known.length + 1);
+        more[known.length] = "PATCH";
+        unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, more);
+    }
+
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws IOException, ReflectiveOperationException {
+        allowPatch();
         api = AppHost.freshServer();
         MyPreferenceManager.myPreferenceManager = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        main = LoginJobsTest.logIn(AppHost.launch(), LoginJobsTest.EMAIL, LoginJobsTest.PASSWORD);
+        main = AppHost.logIn(AppHost.launch(), LoginJobsTest.EMAIL, LoginJobsTest.PASSWORD);
     }
 
     /** The visible view showing exactly this text under root, or null. */

@@ -11,7 +11,6 @@ import android.content.Context;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.mobile.app.Helpers.FirebaseService;
-import com.mobile.app.Helpers.MyPreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,14 +32,13 @@ public class PushJobsTest {
     @Before
     public void setUp() throws IOException {
         api = AppHost.freshServer();
-        MyPreferenceManager.myPreferenceManager = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
     @Test
     public void receivedTokenIsSubscribedWhenMainStarts() {
         Robolectric.setupService(FirebaseService.class).onNewToken("fcm-cihaz-anahtari");
-        assertTrue(LoginJobsTest.logIn(AppHost.launch(), LoginJobsTest.EMAIL, LoginJobsTest.PASSWORD) instanceof MainActivity);
+        assertTrue(AppHost.loggedIn() instanceof MainActivity);
         assertTrue(AppHost.waitUntil(() -> api.fcmTokens(LoginJobsTest.EMAIL).contains("fcm-cihaz-anahtari")));
     }
 

@@ -1,8 +1,6 @@
 package com.mobile.app.Helpers;
 
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -11,7 +9,6 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.mobile.app.Activity.LaunchActivity;
 import com.mobile.app.R;
 
 /**
@@ -48,13 +45,10 @@ public class FirebaseService extends FirebaseMessagingService {
         Log.v("onMessageReceived", title + " " + body);
 
         NotificationHelper.createNotificationChannel(this);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, LaunchActivity.class), PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NotificationHelper.CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(title)
-                .setContentText(body)
-                .setContentIntent(pendingIntent)
-                .setAutoCancel(true);
+                .setContentText(body);
         NotificationManagerCompat.from(this).notify((int) System.currentTimeMillis(), builder.build());
 
         BroadcastReceiverHelper.shared.sendMessage(body, NotificationHelper.CHANNEL_ID, this);

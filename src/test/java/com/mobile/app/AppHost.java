@@ -1,22 +1,36 @@
 package com.mobile.app;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mobile.app.Helpers.MyPreferenceManager;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -35,17 +49,49 @@ public final class AppHost {
     }
 
     /**
-     * A fresh stub server with the seed data; points the app at it (before Api is first loaded). The
-     * preferences singleton is dropped too: it would keep the previous test's application.
+     * A fresh stub server with the seed data; points the app at it (before Api is first loaded).
+     * What a new app process would start without is reset too: the preferences singleton (it would
+     * keep the previous test's application) and ButterKnife's tap guard, whose re-enabling message
+     * is dropped with the previous test's main looper.
      */
     public static MerchantApi freshServer() throws IOException {
         MyPreferenceManager.myPreferenceManager = null;
+        allowPatchAndTaps();
         if (api != null) api.stop();
         api = new MerchantApi();
         api.start(port);
         port = Integer.parseInt(api.baseUrl().replaceAll(".*:(\\d+)/$", "$1"));
         System.setProperty("merchant.api.url", api.baseUrl());
         return api;
+    }
+
+    /**
+     * Android's HttpURLConnection sends PATCH (Volley's HurlStack uses it for every update); the
+     * JVM's one, which Robolectric hands the app, refuses it. The host adds it to the JVM's list,
+     * and lets taps through again.
+     */
+    private static void allowPatchAndTaps() {
+        try {
+            Field methods = java.net.HttpURLConnection.class.getDeclaredField("methods");
+            Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
+            Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            Object unsafe = theUnsafe.get(null);
+            Object base = unsafeType.getMethod("staticFieldBase", Field.class).invoke(unsafe, methods);
+            long offset = (long) unsafeType.getMethod("staticFieldOffset", Field.class).invoke(unsafe, methods);
+            String[] known = (String[]) unsafeType.getMethod("getObject", Object.class, long.class).invoke(unsafe, base, offset);
+            if (!Arrays.asList(known).contains("PATCH")) {
+                String[] more = Arrays.copyOf(known, known.length + 1);
+                more[known.length] = "PATCH";
+                unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, more);
+            }
+            Field tapsEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            tapsEnabled.setAccessible(true);
+            tapsEnabled.setBoolean(null, true);
+        
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the launcher activity and follows every activity the app starts until none is started for a while. */
@@ -55,7 +101,9 @@ public final class AppHost {
 
     /** Logs the seeded merchant in through the login screen and returns the screen reached (MainActivity). */
     public static Activity loggedIn() {
-        return logIn(launch(), "magaza@example.com", "Parola123");
+        Activity top = logIn(launch(), "magaza@example.com", "Parola123");
+        for (int i = 0; i < 5 && !(top instanceof MainActivity); i++) top = follow(top); // slow answers under load
+        return top;
     }
 
     /** Fills the login form, taps "Giriş Yap" and follows the app to the screen it settles on. */
@@ -117,5 +165,70 @@ public final class AppHost {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         return out;
+    }
+
+    /** The visible view showing exactly this text under root, or null. */
+    public static View find(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The view showing this text, once the app shows it. */
+    public static View waitText(View root, String text) {
+        View[] found = new View[1];
+        assertTrue(text, waitUntil(() -> (found[0] = find(root, text)) != null));
+        return found[0];
+    }
+
+    /** The list row (a RecyclerView child) that holds this view. */
+    public static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The list row that shows this text, once the app shows it. */
+    public static View row(View root, String text) {
+        return row(waitText(root, text));
+    }
+
+    /** The dialog fragment shown under tag, once its sheet is up. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T sheet(Activity main, String tag) {
+        Fragment[] f = new Fragment[1];
+        assertTrue(tag, waitUntil(() -> (f[0] = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(tag)) != null
+                && f[0].getView() != null && ((DialogFragment) f[0]).getDialog() != null && ((DialogFragment) f[0]).getDialog().isShowing()));
+        return (T) f[0];
+    }
+
+    /** Taps the view, or the nearest ancestor that takes taps (a list row), and lets the app run (ButterKnife's debounce then lets the next tap through). */
+    public static void tap(View view) {
+        while (!view.isClickable() && !view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    /** The message of the latest app dialog (Helpers.DialogMessage), or null. */
+    public static String message() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || d.findViewById(R.id.messageTxt) == null ? null : ((TextView) d.findViewById(R.id.messageTxt)).getText().toString();
+    }
+
+    /** A finger tap on the row's centre, delivered to the list as a touch would be. */
+    public static void touch(RecyclerView list, View row) {
+        long t = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The fragment MainActivity shows in its content frame. */
+    public static Fragment screen(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 }

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -40,12 +36,6 @@ public class LoginJobsTest {
     @Before
     public void setUp() throws IOException {
         api = AppHost.freshServer();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-    }
-
-    static String warning() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.messageTxt)).getText().toString();
     }
 
     @Test
@@ -65,7 +55,7 @@ public class LoginJobsTest {
         Activity login = AppHost.launch();
         assertSame(login, AppHost.logIn(login, EMAIL, "yanlis-parola"));
         assertFalse(login.isFinishing());
-        assertEquals("Giriş İşlemi Başarısız", warning());
+        assertEquals("Giriş İşlemi Başarısız", AppHost.message());
         assertNull(MyPreferenceManager.getInstance(login).getAuth());
     }
 
@@ -89,7 +79,7 @@ public class LoginJobsTest {
         assertTrue(forgot instanceof ForgotPasswordActivity);
 
         forgot.findViewById(R.id.successBtn).performClick();
-        assertEquals("Email Boş Olmamalıdır", warning());
+        assertEquals("Email Boş Olmamalıdır", AppHost.message());
 
         ((EditText) forgot.findViewById(R.id.edtMail)).setText(EMAIL);
         AppHost.waitUntil(() -> true); // one looper turn: ButterKnife takes clicks again

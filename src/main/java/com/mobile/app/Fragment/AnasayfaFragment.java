@@ -153,15 +153,7 @@ public class AnasayfaFragment extends BaseFragment {
             super.onResume();
             Log.v("onResume", "onResumeStart");
 
-            // The overlay is hidden only when the shop is online and not in maintenance. Otherwise
-            // each label shows one reason, and both show when both apply.
-            if (CacheDatas.seciliMagaza.getIsOnline() == true && CacheDatas.seciliMagaza.getIsMaintenance() == false) {
-            bakimModuLayout.setVisibility(View.GONE);
-            } else {
-                bakimModuLayout.setVisibility(View.VISIBLE);
-                shopStatusLabel.setVisibility(CacheDatas.seciliMagaza.getIsMaintenance() ? View.VISIBLE : View.GONE);
-                orderStatusLabel.setVisibility(CacheDatas.seciliMagaza.getIsOnline() ? View.GONE : View.VISIBLE);
-            }
+            showShopStatus();
 
             // Reloads when the selected shop changed while this fragment was not resumed.
             if (!shopId.equals(CacheDatas.seciliMagaza.getUniqueId())) {
@@ -175,10 +167,23 @@ public class AnasayfaFragment extends BaseFragment {
                 @Override
                 public void didUpdated(Shop shop) {
                     shopId = shop.getUniqueId();
+                    showShopStatus();
                     getSiparis(false);
                     getHtmlApp();
                 }
             });
+        }
+
+        void showShopStatus () {
+            // The overlay is hidden only when the shop is online and not in maintenance. Otherwise
+            // each label shows one reason, and both show when both apply.
+            if (CacheDatas.seciliMagaza.getIsOnline() == true && CacheDatas.seciliMagaza.getIsMaintenance() == false) {
+            bakimModuLayout.setVisibility(View.GONE);
+            } else {
+                bakimModuLayout.setVisibility(View.VISIBLE);
+                shopStatusLabel.setVisibility(CacheDatas.seciliMagaza.getIsMaintenance() ? View.VISIBLE : View.GONE);
+                orderStatusLabel.setVisibility(CacheDatas.seciliMagaza.getIsOnline() ? View.GONE : View.VISIBLE);
+            }
         }
 
         public static AnasayfaFragment newInstance (String say){

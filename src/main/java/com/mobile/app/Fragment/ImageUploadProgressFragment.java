@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -174,8 +176,10 @@ public class ImageUploadProgressFragment extends BaseFragment {
                         // success shows "1 / 3". An image dropped after four failures is counted
                         // once the next one succeeds.
                         String progressText = (totalImageCount - images.size()) + " / " + totalImageCount;
-                        uploadSubTitle.setText(progressText);
-                        sendImage(null, 0);
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            uploadSubTitle.setText(progressText);
+                            sendImage(null, 0);
+                        });
                     }
                 });
     }

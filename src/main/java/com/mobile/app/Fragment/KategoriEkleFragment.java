@@ -489,7 +489,9 @@ ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityR
 
         String parentId = null;
 
-        if(category.getSubCategories() != null && !category.getSubCategories().isEmpty())
+        // A main category's list holds its own sub-categories, not a parent, so only a
+        // sub-category sends one.
+        if(category.getParentId() != null && category.getSubCategories() != null && !category.getSubCategories().isEmpty())
             parentId = category.getSubCategories().get(0).getId().toString();
 
         String url = Api.service_URL_CATEGORIE(shopId, editId);

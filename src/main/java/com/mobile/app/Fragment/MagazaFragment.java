@@ -152,16 +152,15 @@ public class MagazaFragment extends BaseFragment {
         isOnline = magaza.getIsOnline();
         maintenance = magaza.getIsMaintenance();
         gdprRequired = magaza.getIs_gdpr_required();
-        // setChecked fires a switch's listener only when its state actually changes.
-        siparisAlmaSwitchBtn.setChecked(isOnline);
-        magazaBakimSwitchBtn.setChecked(maintenance);
-        bakimModu.setVisibility(maintenance ? View.VISIBLE : View.GONE);
-
         String maintenance_message = magaza.getMaintenance_message();
         // A null message leaves the field's existing text unchanged.
         if (maintenance_message != null) {
             bakimModuMesajiTxt.setText(maintenance_message);
         }
+        // setChecked fires a switch's listener only when its state actually changes.
+        siparisAlmaSwitchBtn.setChecked(isOnline);
+        magazaBakimSwitchBtn.setChecked(maintenance);
+        bakimModu.setVisibility(maintenance ? View.VISIBLE : View.GONE);
 
     }
 

@@ -73,7 +73,6 @@ import org.json.JSONObject;
 public class UrunEkleFragment extends BaseFragment {
 
     public static final String TAG = "UrunEkleFragment";
-    public static Context context;
 
     @BindView(R.id.edtUrunName) EditText edtUrunName;
     @BindView(R.id.edtFiyat) EditText edtFiyat;
@@ -121,12 +120,6 @@ public class UrunEkleFragment extends BaseFragment {
     // The form's own copies, so the caller's product is changed only by a save.
     List<Categories> selectedCategories = new ArrayList<>();
     List<Image> images = new ArrayList<>();
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        UrunEkleFragment.context = context;
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -112,7 +112,8 @@ public class CategoryJobsTest {
     @Test
     public void addSubCategoryThroughThePicker() {
         View list = list();
-        View v = form(list).getView();
+        KategoriEkleFragment form = form(list);
+        View v = form.getView();
         ((EditText) v.findViewById(R.id.edtCategoryName)).setText("Kemer");
         AppHost.tap(v.findViewById(R.id.subCategoryButton));
         Fragment picker = AppHost.sheet(main, KategorilerBottomSheet.TAG);
@@ -122,6 +123,7 @@ public class CategoryJobsTest {
         assertTrue(AppHost.waitUntil(() -> category("Kemer") != null));
         assertEquals(104, category("Kemer").get("parent_id").getAsInt());
         AppHost.waitText(AppHost.row(list, "Aksesuar"), "Kemer");
+        assertTrue(AppHost.waitUntil(() -> closed(form))); // no image: closed at once, so no second add
     }
 
     @Test
@@ -137,6 +139,8 @@ public class CategoryJobsTest {
         assertTrue(AppHost.waitUntil(() -> category("Abiye") != null));
         assertEquals(101, category("Abiye").get("parent_id").getAsInt());
         assertEquals("Kategori Güncellendi.", AppHost.message());
+        assertTrue(AppHost.waitUntil(() -> closed(form)));
+        AppHost.waitText(AppHost.row(list, "Giyim"), "Abiye");
     }
 
     /** A main category's own sub-categories must not be sent as its parent. */
@@ -151,6 +155,7 @@ public class CategoryJobsTest {
         AppHost.tap(v.findViewById(R.id.kaydetBtn));
         assertTrue(AppHost.waitUntil(() -> category("Giyim & Moda") != null));
         assertTrue(category("Giyim & Moda").get("parent_id").isJsonNull());
+        AppHost.waitText(list, "Giyim & Moda");
         assertTrue(AppHost.waitUntil(() -> "Kategori Güncellendi.".equals(AppHost.message())));
     }
 

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -157,6 +159,12 @@ public class ProductJobsTest {
         assertTrue(AppHost.waitUntil(() -> product("unique_id", "prd-1032") == null));
         AppHost.waitText(list, "Lacivert Spor Ayakkabı");
         assertTrue(AppHost.waitUntil(() -> AppHost.find(list, "Lacivert Babet") == null));
+        RecyclerView rows = (RecyclerView) list; // reused rows: only a discounted price strikes the old one
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            boolean struck = (((TextView) row.findViewById(R.id.oldPriceTxt)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0;
+            assertEquals(row.findViewById(R.id.newPriceTxt).getVisibility() == View.VISIBLE, struck);
+        }
     }
 
     @Test
@@ -177,7 +185,11 @@ public class ProductJobsTest {
         assertTrue(AppHost.waitUntil(() -> list.getAdapter().getItemCount() == 25));
         assertNull(AppHost.find(list, "Beyaz Keten Elbise"));
         NestedScrollView scroll = main.findViewById(R.id.scrollView);
-        scroll.scrollTo(0, 500);
+        scroll.scrollTo(0, 35);
+        long settled = System.currentTimeMillis() + 1000;
+        AppHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(25, list.getAdapter().getItemCount()); // a drag at the top asks for no page
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         assertTrue(AppHost.waitUntil(() -> list.getAdapter().getItemCount() == 32));
         assertNotNull(AppHost.waitText(list, "Beyaz Keten Elbise"));
     }

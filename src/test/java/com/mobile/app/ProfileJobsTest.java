@@ -67,6 +67,7 @@ public class ProfileJobsTest {
         assertEquals("Email Boş Olmamalıdır", saveProfile("Ayşe Yılmaz", "ayse", "+905001112233"));
         assertEquals("Adınızı ve Soyadınızı Giriniz", saveProfile(" A ", "ayse@example.com", "+905001112233"));
         assertEquals("Telefon Numaranızı +90 olarak giriniz", saveProfile("Ayşe Yılmaz", "ayse@example.com", "05001112233"));
+        assertEquals("Telefon Numaranızı +90 olarak giriniz", saveProfile("Ayşe Yılmaz", "ayse@example.com", "+90"));
     }
 
     @Test

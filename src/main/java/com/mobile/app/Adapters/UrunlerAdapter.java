@@ -74,6 +74,7 @@ public class UrunlerAdapter extends RecyclerView.Adapter<UrunlerAdapter.MyViewHo
             holder.oldPriceTxt.setPaintFlags(holder.oldPriceTxt.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             holder.newPriceTxt.setVisibility(View.INVISIBLE);
+            holder.oldPriceTxt.setPaintFlags(holder.oldPriceTxt.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         // A placeholder is shown when there are no images; otherwise only the first image is

@@ -440,8 +440,7 @@ ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityR
                                 mUriList.add(KategoriEkleFragment.this.category.getImage().getImageData());
 
                                 // With an image, the sheet is dismissed and the listener called
-                                // only after the upload completes. Without one, the listener is
-                                // called at once and the sheet stays open.
+                                // only after the upload completes. Without one, both happen at once.
                                 NavigationHelper.shared.ImageUploadProgressFragment((AppCompatActivity) getActivity(), mUriList, "image", uploadUrl, new ImageUploadProgressFragment.ImageUploadProgressListener() {
                                     @Override
                                     public void onUploadComplete() {
@@ -450,6 +449,7 @@ ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityR
                                     }
                                 });
                             } else {
+                                KategoriEkleFragment.this.dismiss();
                                 listener.onCategoryAdded();
                             }
 
@@ -505,8 +505,8 @@ ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityR
                     public void onResponse(Object response) {
 
                         // With an image, the sheet closes and the listener runs after the upload.
-                        // Without one, the listener runs at once and the sheet stays open. In both
-                        // cases the success message below shows without waiting for the upload.
+                        // Without one, both happen at once. In both cases the success message
+                        // below shows without waiting for the upload.
                         if (KategoriEkleFragment.this.category.getImage().getImageData() != null) {
 
                             List<Uri> mUriList = new ArrayList<>();
@@ -521,6 +521,7 @@ ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityR
                             });
 
                         } else {
+                            KategoriEkleFragment.this.dismiss();
                             listener.onCategoryUpdated(category);
                         }
 

@@ -480,7 +480,7 @@ public class KategorilerFragment extends BaseFragment {
 
     public void showDetailScreen(Categories category) {
 
-        // Both callbacks are empty, so nothing here reloads after an edit on the detail screen.
+        // An edit on the detail screen reloads the list without the spinner.
         NavigationHelper.shared.CategoryDetail((AppCompatActivity) getActivity(), addMainCategoryOnly, category, new KategoriEkleFragment.AddCategoryListener() {
             @Override
             public void onCategoryAdded() {
@@ -488,6 +488,7 @@ public class KategorilerFragment extends BaseFragment {
 
             @Override
             public void onCategoryUpdated(Categories category) {
+                getKategoriler(false);
             }
         });
 
@@ -506,6 +507,7 @@ public class KategorilerFragment extends BaseFragment {
 
             @Override
             public void onCategoryUpdated(Categories category) {
+                getKategoriler(false);
             }
         });
 

@@ -222,7 +222,7 @@ public class ProfileFragment extends BaseFragment {
         } else if (edtName.getText().toString().trim().length() < 2) {
             DialogMessage.warning((AppCompatActivity) getActivity(), "Adınızı ve Soyadınızı Giriniz");
             return false;
-        } else if (!edtPhone.getText().toString().contains("+90") || edtMail.getText().toString().length() <= 5) {
+        } else if (!edtPhone.getText().toString().contains("+90") || edtPhone.getText().toString().length() <= 5) {
             DialogMessage.warning((AppCompatActivity) getActivity(), "Telefon Numaranızı +90 olarak giriniz");
             return false;
         } else {

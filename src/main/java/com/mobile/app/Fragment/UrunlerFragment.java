@@ -119,7 +119,7 @@ public class UrunlerFragment extends BaseFragment {
                 // page request in flight and stop paging after the last page.
                 @Override
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    if (scrollView.getScrollY() >= (v.getMeasuredHeight() - scrollView.getMeasuredHeight()) * 0.95) {
+                    if (scrollView.getScrollY() >= (v.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) * 0.95) {
                         if (is_loaded && !is_completed) {
                             current_page = current_page + 1;
                             getUrunler(false, current_page);

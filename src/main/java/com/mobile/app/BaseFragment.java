@@ -1,6 +1,5 @@
 package com.mobile.app;
 
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
 import com.mobile.app.Helpers.DialogMessage;
 
-public class BaseFragment extends BottomSheetDialogFragment implements View.OnTouchListener {
+public abstract class BaseFragment extends BottomSheetDialogFragment implements View.OnTouchListener {
 
     public Gson gson = new Gson();
 
@@ -19,10 +18,5 @@ public class BaseFragment extends BottomSheetDialogFragment implements View.OnTo
 
     public void warningMessage(String message) {
         DialogMessage.warning((AppCompatActivity) getActivity(), message);
-    }
-
-    @Override
-    public boolean onTouch(View view, MotionEvent motionEvent) {
-        return false;
     }
 }

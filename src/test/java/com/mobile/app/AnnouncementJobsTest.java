@@ -1,6 +1,5 @@
 package com.mobile.app;
 
-import static com.mobile.app.CategoryJobsTest.closed;
 import static com.mobile.app.AppHost.find;
 import static com.mobile.app.AppHost.message;
 import static com.mobile.app.AppHost.row;
@@ -18,7 +17,6 @@ import android.widget.Switch;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mobile.app.Fragment.KategorilerBottomSheet;
 
@@ -30,28 +28,21 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
-import merchantapi.MerchantApi;
-
 /** Issue 10: the announcement jobs, from the quick menu against the stub API. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class AnnouncementJobsTest {
     static final String SALE = "Tüm elbiselerde %20 indirim!", CARGO = "500 TL üzeri siparişlerde kargo ücretsiz.";
-    MerchantApi api;
     Activity main;
 
     @Before
     public void setUp() throws IOException {
-        api = AppHost.freshServer();
+        AppHost.freshServer();
         main = AppHost.loggedIn();
     }
 
-    JsonObject announcement(String text) {
-        synchronized (api) {
-            for (JsonElement a : api.data().getAsJsonArray("announcements"))
-                if (text.equals(a.getAsJsonObject().get("text").getAsString())) return a.getAsJsonObject().deepCopy();
-        }
-        return null;
+    static JsonObject announcement(String text) {
+        return AppHost.stored("announcements", "text", text);
     }
 
     /** Opens Duyurular through the quick menu; returns the list. */
@@ -94,7 +85,7 @@ public class AnnouncementJobsTest {
         JsonObject saved = announcement("Yeni sezon çantalar geldi");
         assertEquals("[105,107]", saved.get("category_ids").toString());
         assertTrue(saved.get("is_home").getAsBoolean());
-        assertTrue(AppHost.waitUntil(() -> closed(form)));
+        assertTrue(AppHost.waitUntil(() -> AppHost.closed(form)));
         waitText(row(list, "Yeni sezon çantalar geldi"), "Çanta, Ayakkabı");
     }
 

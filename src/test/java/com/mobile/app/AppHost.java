@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.mobile.app.Helpers.MyPreferenceManager;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -225,6 +227,26 @@ public final class AppHost {
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** True once the dialog fragment's sheet is closed. */
+    public static boolean closed(DialogFragment f) {
+        return f.getDialog() == null || !f.getDialog().isShowing();
+    }
+
+    /** Runs the main looper for this long, for what must not happen meanwhile. */
+    public static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** A copy of the first record in the stub server's list whose field holds this value, or null. */
+    public static JsonObject stored(String list, String field, String value) {
+        synchronized (api) {
+            for (JsonElement e : api.data().getAsJsonArray(list))
+                if (value.equals(e.getAsJsonObject().get(field).getAsString())) return e.getAsJsonObject().deepCopy();
+        }
+        return null;
     }
 
     /** The fragment MainActivity shows in its content frame. */

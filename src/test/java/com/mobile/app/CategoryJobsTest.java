@@ -12,10 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mobile.app.Fragment.KategoriEkleFragment;
 import com.mobile.app.Fragment.KategorilerBottomSheet;
@@ -48,16 +46,8 @@ public class CategoryJobsTest {
         main = AppHost.loggedIn();
     }
 
-    static boolean closed(DialogFragment f) {
-        return f.getDialog() == null || !f.getDialog().isShowing();
-    }
-
-    JsonObject category(String name) {
-        synchronized (api) {
-            for (JsonElement c : api.data().getAsJsonArray("categories"))
-                if (name.equals(c.getAsJsonObject().get("name").getAsString())) return c.getAsJsonObject().deepCopy();
-        }
-        return null;
+    static JsonObject category(String name) {
+        return AppHost.stored("categories", "name", name);
     }
 
     View list() {
@@ -100,7 +90,7 @@ public class CategoryJobsTest {
         AppHost.tap(v.findViewById(R.id.kaydetBtn));
 
         assertTrue(AppHost.waitUntil(() -> category("Şapka") != null && !category("Şapka").get("image").isJsonNull()));
-        assertTrue(AppHost.waitUntil(() -> closed(form)));
+        assertTrue(AppHost.waitUntil(() -> AppHost.closed(form)));
         AppHost.waitText(list, "Şapka");
         String file2 = category("Şapka").getAsJsonObject("image").get("file").getAsString();
         try (InputStream in = new URL(api.baseUrl() + "media/" + file2).openStream()) {
@@ -123,7 +113,7 @@ public class CategoryJobsTest {
         assertTrue(AppHost.waitUntil(() -> category("Kemer") != null));
         assertEquals(104, category("Kemer").get("parent_id").getAsInt());
         AppHost.waitText(AppHost.row(list, "Aksesuar"), "Kemer");
-        assertTrue(AppHost.waitUntil(() -> closed(form))); // no image: closed at once, so no second add
+        assertTrue(AppHost.waitUntil(() -> AppHost.closed(form))); // no image: closed at once, so no second add
     }
 
     @Test
@@ -139,7 +129,7 @@ public class CategoryJobsTest {
         assertTrue(AppHost.waitUntil(() -> category("Abiye") != null));
         assertEquals(101, category("Abiye").get("parent_id").getAsInt());
         assertEquals("Kategori Güncellendi.", AppHost.message());
-        assertTrue(AppHost.waitUntil(() -> closed(form)));
+        assertTrue(AppHost.waitUntil(() -> AppHost.closed(form)));
         AppHost.waitText(AppHost.row(list, "Giyim"), "Abiye");
     }
 

@@ -19,7 +19,6 @@ import com.mobile.app.Fragment.SiparisDetayFragment;
 import com.mobile.app.Fragment.SiparislerFragment;
 import com.mobile.app.Fragment.UrunEkleFragment;
 import com.mobile.app.Fragment.UrunlerFragment;
-import com.mobile.app.Helpers.MyPreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +35,6 @@ public class HomeJobsTest {
     @Before
     public void setUp() throws IOException {
         AppHost.freshServer();
-        MyPreferenceManager.myPreferenceManager = null;
         main = AppHost.loggedIn();
     }
 

@@ -12,11 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mobile.app.Fragment.SiparisDetayFragment;
 import com.mobile.app.Fragment.SiparislerFragment;
-import com.mobile.app.Helpers.MyPreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +35,6 @@ public class OrderJobsTest {
     @Before
     public void setUp() throws IOException {
         api = AppHost.freshServer();
-        MyPreferenceManager.myPreferenceManager = null;
         main = AppHost.loggedIn();
     }
 
@@ -60,12 +57,8 @@ public class OrderJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    JsonObject order(String id) {
-        synchronized (api) {
-            for (JsonElement o : api.data().getAsJsonArray("orders"))
-                if (id.equals(o.getAsJsonObject().get("unique_id").getAsString())) return o.getAsJsonObject().deepCopy();
-        }
-        return null;
+    static JsonObject order(String id) {
+        return AppHost.stored("orders", "unique_id", id);
     }
 
     @Test

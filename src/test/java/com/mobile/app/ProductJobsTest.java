@@ -19,12 +19,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mobile.app.Fragment.KategorilerBottomSheet;
 import com.mobile.app.Fragment.SiparisDetayFragment;
 import com.mobile.app.Fragment.UrunEkleFragment;
-import com.mobile.app.Helpers.MyPreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,18 +34,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import merchantapi.MerchantApi;
-
 /** Issue 7: the product jobs, from MainActivity's tabs, rows and buttons against the stub API. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
-    MerchantApi api;
     Activity main;
 
     @Before
     public void setUp() throws IOException {
-        api = AppHost.freshServer();
-        MyPreferenceManager.myPreferenceManager = null;
+        AppHost.freshServer();
         main = AppHost.loggedIn();
     }
 
@@ -57,12 +51,8 @@ public class ProductJobsTest {
         return main.findViewById(R.id.productsRecyclerView);
     }
 
-    JsonObject product(String field, String value) {
-        synchronized (api) {
-            for (JsonElement p : api.data().getAsJsonArray("products"))
-                if (value.equals(p.getAsJsonObject().get(field).getAsString())) return p.getAsJsonObject().deepCopy();
-        }
-        return null;
+    static JsonObject product(String field, String value) {
+        return AppHost.stored("products", field, value);
     }
 
     static void type(View form, int id, String value) {
@@ -110,7 +100,7 @@ public class ProductJobsTest {
         assertEquals("249.90", saved.get("normal_price").getAsString());
         assertEquals("Yazlık gömlek.", saved.get("description").getAsString());
         assertEquals(101, saved.getAsJsonArray("category_ids").get(0).getAsInt());
-        assertTrue(AppHost.waitUntil(() -> form.getDialog() == null || !form.getDialog().isShowing()));
+        assertTrue(AppHost.waitUntil(() -> AppHost.closed(form)));
         AppHost.waitText(main.findViewById(R.id.productsRecyclerView), "Lacivert Keten Gömlek");
     }
 
@@ -173,8 +163,7 @@ public class ProductJobsTest {
         View status = AppHost.row(AppHost.waitText(list, "Lacivert Babet")).findViewById(R.id.statusSwitch);
         AppHost.tap(status);
         assertTrue(AppHost.waitUntil(() -> product("unique_id", "prd-1032").get("is_active").getAsInt() == 0));
-        long reloaded = System.currentTimeMillis() + 1000;
-        AppHost.waitUntil(() -> System.currentTimeMillis() > reloaded);
+        AppHost.idleFor(1000);
         AppHost.tap(AppHost.row(AppHost.waitText(list, "Lacivert Babet")).findViewById(R.id.statusSwitch));
         assertTrue(AppHost.waitUntil(() -> product("unique_id", "prd-1032").get("is_active").getAsInt() == 1));
     }
@@ -186,8 +175,7 @@ public class ProductJobsTest {
         assertNull(AppHost.find(list, "Beyaz Keten Elbise"));
         NestedScrollView scroll = main.findViewById(R.id.scrollView);
         scroll.scrollTo(0, 35);
-        long settled = System.currentTimeMillis() + 1000;
-        AppHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        AppHost.idleFor(1000);
         assertEquals(25, list.getAdapter().getItemCount()); // a drag at the top asks for no page
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         assertTrue(AppHost.waitUntil(() -> list.getAdapter().getItemCount() == 32));

@@ -25,7 +25,6 @@ public class ProfileJobsTest {
     @Before
     public void setUp() throws Exception {
         api = AppHost.freshServer();
-        MyPreferenceManager.myPreferenceManager = null;
         main = AppHost.loggedIn();
         AppHost.tap(main.findViewById(R.id.userProfileBtn));
         assertTrue(AppHost.waitUntil(() -> main.findViewById(R.id.edtName) != null));

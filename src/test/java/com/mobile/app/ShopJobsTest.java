@@ -13,7 +13,6 @@ import android.widget.Switch;
 
 import com.google.gson.JsonObject;
 import com.mobile.app.Helpers.CacheDatas;
-import com.mobile.app.Helpers.MyPreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +31,6 @@ public class ShopJobsTest {
     @Before
     public void setUp() throws Exception {
         api = AppHost.freshServer();
-        MyPreferenceManager.myPreferenceManager = null;
         main = AppHost.loggedIn();
         AppHost.tap(main.findViewById(R.id.tabFiveBtn));
         assertTrue(AppHost.waitUntil(() -> main.findViewById(R.id.magazaBakimSwitchBtn) != null));

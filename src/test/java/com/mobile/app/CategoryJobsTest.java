@@ -1,6 +1,7 @@
 package com.mobile.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.mobile.app.Fragment.ImageUploadProgressFragment;
 import com.mobile.app.Fragment.KategoriEkleFragment;
 import com.mobile.app.Fragment.KategorilerBottomSheet;
+import com.mobile.app.Helpers.CacheDatas;
+import com.mobile.app.Helpers.NavigationHelper;
+import com.mobile.app.Services.Api;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +37,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import merchantapi.MerchantApi;
 
@@ -97,6 +106,33 @@ public class CategoryJobsTest {
             assertEquals(0xFF, in.read()); // a JPEG served back
             assertEquals(0xD8, in.read());
         }
+    }
+
+    /** Only the upload sheet's cancel button closes it, and an image the server refuses is not counted as sent. */
+    @Test
+    public void uploadSheetClosesFromCancelAndCountsOnlyAcceptedImages() throws IOException {
+        list();
+        NavigationHelper.shared.ImageUploadProgressFragment((AppCompatActivity) main, null, "image", "", () -> { });
+        ImageUploadProgressFragment waiting = AppHost.sheet(main, "BottomSheetMenu");
+        waiting.getView().performClick(); // a tap on the sheet's background
+        assertFalse(AppHost.closed(waiting));
+        waiting.getView().findViewById(R.id.cancelButton).performClick();
+        assertTrue(AppHost.closed(waiting));
+
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "yok.jpeg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        boolean[] done = {false};
+        String missing = Api.service_URL_CATEGORIE(CacheDatas.seciliMagaza.getUniqueId(), "yok");
+        NavigationHelper.shared.ImageUploadProgressFragment((AppCompatActivity) main, new ArrayList<>(List.of(Uri.fromFile(file))), "image", missing, () -> done[0] = true);
+        TextView[] progress = new TextView[1];
+        assertTrue(AppHost.waitUntil(() -> {
+            Fragment f = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("BottomSheetMenu");
+            return f != waiting && f != null && f.getView() != null && (progress[0] = f.getView().findViewById(R.id.uploadSubTitle)) != null;
+        }));
+        assertTrue(AppHost.waitUntil(() -> done[0]));
+        assertEquals("0 / 1", progress[0].getText().toString());
     }
 
     @Test

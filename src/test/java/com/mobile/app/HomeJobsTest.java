@@ -23,7 +23,9 @@ import com.mobile.app.Fragment.UrunlerFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 
@@ -105,5 +107,17 @@ public class HomeJobsTest {
         AppHost.sheet(main, "FastMenuDialog").getView().findViewById(R.id.yeniUrunBtn).performClick();
         UrunEkleFragment form = AppHost.sheet(main, UrunEkleFragment.TAG);
         assertEquals("", ((TextView) form.getView().findViewById(R.id.edtUrunName)).getText().toString());
+    }
+
+    /** The quick menu the system restores with a recreated screen has no listener: a tap closes it and nothing more. */
+    @Test
+    public void quickMenuRestoredWithTheScreenClosesOnATap() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().findViewById(R.id.hizliMenuBtn).performClick();
+        AppHost.sheet(screen.get(), "FastMenuDialog");
+        screen.recreate();
+        DialogFragment menu = AppHost.sheet(screen.get(), "FastMenuDialog");
+        menu.getView().findViewById(R.id.urunlerBtn).performClick();
+        assertTrue(AppHost.waitUntil(() -> menu.getDialog() == null));
     }
 }

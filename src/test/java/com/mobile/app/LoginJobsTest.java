@@ -100,5 +100,9 @@ public class LoginJobsTest {
         assertNull(prefs.getAuth());
         assertNull(prefs.getUser());
         assertNull(prefs.getShop());
+
+        AppHost.logIn(AppHost.launch(), EMAIL, "yanlis-parola"); // sent after logout: no old token with it
+        List<String> sent = api.authorizations();
+        assertEquals("", sent.get(sent.size() - 1));
     }
 }

@@ -1,17 +1,24 @@
 package com.mobile.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.mobile.app.Fragment.SiparisDetayFragment;
 import com.mobile.app.Fragment.SiparislerFragment;
@@ -102,6 +109,52 @@ public class OrderJobsTest {
         assertEquals("Hazırlanıyor", text(sheet, R.id.siparisDurumuTxt));
         assertTrue(AppHost.waitUntil(() -> order("ord-5004").get("order_status_id").getAsInt() == 4));
         AppHost.waitText(list, "Hazırlanıyor");
+    }
+
+    @Test
+    public void aStatusChangeThatFailsShowsTheSavedStatusAndAnError() {
+        View sheet = openOrder(ordersTab(), "Elif Şahin");
+        api.stop();
+        sheet.findViewById(R.id.siparisDurumuTxt).performClick();
+        AppHost.tap(AppHost.waitText(AppHost.sheet(main, "BottomSheetMenu").getView(), "Hazırlanıyor"));
+        assertTrue(AppHost.waitUntil(() -> "Durum Güncellenemedi.".equals(AppHost.message())));
+        assertEquals("İptal Edildi", text(sheet, R.id.siparisDurumuTxt));
+    }
+
+    /** A row bound again for another order, or another item, keeps nothing of the previous one's status or picture. */
+    @Test
+    public void reusedRowsShowOnlyTheirOwnStatusAndPicture() {
+        synchronized (api) {
+            for (JsonElement e : api.data().getAsJsonArray("orders"))
+                if (e.getAsJsonObject().get("full_name").getAsString().equals("Ali Vural")) {
+                    e.getAsJsonObject().add("payment_status_id", JsonNull.INSTANCE);
+                    e.getAsJsonObject().add("order_status_id", JsonNull.INSTANCE);
+                }
+        }
+        RecyclerView list = ordersTab();
+        RecyclerView items = openOrder(list, "Elif Şahin").findViewById(R.id.orderRecyclerView);
+        assertTrue(AppHost.waitUntil(() -> items.getChildCount() > 0));
+        RecyclerView.ViewHolder item = items.getChildViewHolder(items.getChildAt(0));
+        ImageView picture = item.itemView.findViewById(R.id.productImage);
+        Drawable before = new ColorDrawable(Color.RED); // the picture of the item the row showed before
+        picture.setImageDrawable(before);
+        items.getAdapter().onBindViewHolder(item, 0);
+        assertNotSame(before, picture.getDrawable());
+
+        RecyclerView.ViewHolder elif = list.getChildViewHolder(AppHost.row(list, "Elif Şahin"));
+        list.getAdapter().onBindViewHolder(elif, list.getChildAdapterPosition(AppHost.row(list, "Ali Vural")));
+        assertEquals(List.of("Ali Vural", "990.60 ₺", "08/05/2024 12:30"), AppHost.texts(elif.itemView));
+    }
+
+    /** Dates before September 2001 have a twelve-digit millisecond value. */
+    @Test
+    public void anOrderFrom1999ShowsItsDate() {
+        synchronized (api) {
+            for (JsonElement e : api.data().getAsJsonArray("orders"))
+                e.getAsJsonObject().addProperty("updated_at", "1999-05-08 12:30:00.000000");
+        }
+        View sheet = openOrder(ordersTab(), "Ali Vural");
+        assertEquals("08/05/1999 12:30", text(sheet, R.id.siparisTarihiTxt));
     }
 
     @Test

@@ -226,9 +226,9 @@ public class LaunchActivity extends BaseActivity {
         }
     }
     /**
-     * Step two. Only a non-200 status goes to login. An empty data list or a parse failure is only
-     * logged and leaves the user on this screen. Exceptions thrown inside loadTokenData also land
-     * in this catch.
+     * Step two. A non-200 status goes to login, and so does a parse failure. An empty data list is
+     * only logged and leaves the user on this screen. Exceptions thrown inside loadTokenData also
+     * land in this catch.
      */
     public void getMeResponse(){
         Log.v("JsonFormData", Api.service_URL_ME);
@@ -251,8 +251,9 @@ public class LaunchActivity extends BaseActivity {
                             }
 
                         } catch (Exception e) {
-                            Log.v("getMeResponse", e.getMessage());
+                            Log.v("getMeResponse", String.valueOf(e.getMessage()));
                             e.printStackTrace();
+                            gotoLogin();
                         }
 
                     }
@@ -286,8 +287,8 @@ public class LaunchActivity extends BaseActivity {
             CacheDatas.seciliMagaza = user.get(0).getShops().get(0);
             Shop shop = user.get(0).getShops().get(0);
             // The numeric and flag getters of the user and the shop are converted with toString(),
-            // so a null in any of them throws. That exception is caught and logged in
-            // getMeResponse.
+            // so a null in any of them throws. That exception is caught in getMeResponse, which
+            // goes to login.
             SaveUser save_user = new SaveUser(
                     _z.getId().toString(),
                     _z.getUniqueId(),

@@ -43,10 +43,10 @@ public class ShopsAdapter extends RecyclerView.Adapter<ShopsAdapter.ViewHolder> 
     public void onBindViewHolder(ViewHolder holder, int position) {
 
 
-        // Only shop rows set a text color. A recycled view reused for the trailing row keeps
-        // whatever color it last had.
+        // Every row sets its text color, so a recycled view does not keep the highlight.
         if(position == mData.size()){
             holder.shopNameTxt.setText("\u2a01 Yeni Ma\u011faza A\u00e7");
+            holder.shopNameTxt.setTextColor(Color.BLACK);
         }else{
 
             Shop shop = mData.get(position);

@@ -65,7 +65,7 @@ public class SiparisDetayUrunAdapter extends RecyclerView.Adapter<SiparisDetayUr
         OrderItems orderItems = dataList.get(position);
 
         // getProduct() must be non-null. The image and its URL may be null, and in that case
-        // nothing is loaded.
+        // the row shows the placeholder.
         ProductItem productItem = orderItems.getProduct();
 
         holder.titleTxt.setText(productItem.getName());
@@ -75,7 +75,9 @@ public class SiparisDetayUrunAdapter extends RecyclerView.Adapter<SiparisDetayUr
         holder.totalPriceTxt.setText(orderItems.getTotal()+" \u20ba");
 
 
-        // When no image is loaded, a recycled row keeps the previous item's picture.
+        // Cleared first, so a recycled row does not keep the previous item's picture.
+        Glide.with(mContext).clear(holder.productImage);
+        holder.productImage.setImageResource(R.mipmap.gorsel_ekle);
         if(productItem.getImage()!=null){
             if(productItem.getImage().getUrl()!=null){
                 Glide.with(mContext).load(productItem.getImage().getUrl()).into(holder.productImage);

@@ -60,16 +60,21 @@ public class SiparislerListAdapter extends RecyclerView.Adapter<SiparislerListAd
         // musteri odeme durumu
         if(siparisler.getPaymentStatus()!=null){
             // The color string goes to Color.parseColor, which throws IllegalArgumentException on
-            // unparseable values. A null status leaves the recycled row's previous badge
-            // unchanged.
+            // unparseable values. A null status clears the badge.
             holder.odemeDurumuImg.setBackgroundColor(Color.parseColor(siparisler.getPaymentStatus().getColor()));
             holder.odemeDurumuTxt.setText(siparisler.getPaymentStatus().getName());
+        } else {
+            holder.odemeDurumuImg.setBackgroundColor(Color.TRANSPARENT);
+            holder.odemeDurumuTxt.setText("");
         }
 
         // yonetici siparis durumu
         if(siparisler.getStatus()!=null){
             holder.siparisDurumuImg.setBackgroundColor(Color.parseColor(siparisler.getStatus().getColor()));
             holder.siparisDurumuTxt.setText(siparisler.getStatus().getName());
+        } else {
+            holder.siparisDurumuImg.setBackgroundColor(Color.TRANSPARENT);
+            holder.siparisDurumuTxt.setText("");
         }
 
         // eger son ise

@@ -28,7 +28,7 @@ public abstract class BackStackActivity extends BaseActivity {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         fragmentTransaction
-                .replace(containerId, fragment)
+                .replace(containerId, fragment, tag)
                 .addToBackStack(backStackTag);
 
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);

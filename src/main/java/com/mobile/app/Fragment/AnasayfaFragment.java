@@ -156,7 +156,7 @@ public class AnasayfaFragment extends BaseFragment {
             showShopStatus();
 
             // Reloads when the selected shop changed while this fragment was not resumed.
-            if (!shopId.equals(CacheDatas.seciliMagaza.getUniqueId())) {
+            if (CacheDatas.seciliMagaza != null && !shopId.equals(CacheDatas.seciliMagaza.getUniqueId())) {
                 shopId = CacheDatas.seciliMagaza.getUniqueId();
                 getSiparis(false);
                 getHtmlApp();
@@ -176,7 +176,10 @@ public class AnasayfaFragment extends BaseFragment {
 
         void showShopStatus () {
             // The overlay is hidden only when the shop is online and not in maintenance. Otherwise
-            // each label shows one reason, and both show when both apply.
+            // each label shows one reason, and both show when both apply. Without a shop nothing
+            // changes.
+            if (CacheDatas.seciliMagaza == null)
+                return;
             if (CacheDatas.seciliMagaza.getIsOnline() == true && CacheDatas.seciliMagaza.getIsMaintenance() == false) {
             bakimModuLayout.setVisibility(View.GONE);
             } else {

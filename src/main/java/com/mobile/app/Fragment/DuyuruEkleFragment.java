@@ -66,9 +66,9 @@ public class DuyuruEkleFragment extends BaseFragment {
 
 
     /**
-     * Static and shared by all instances; each onAttach overwrites it.
+     * The Context this instance was last attached to.
      */
-    public static Context context;
+    public Context context;
 
 
     @BindView(R.id.selectedRecyclerView)
@@ -110,7 +110,7 @@ public class DuyuruEkleFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        DuyuruEkleFragment.context = context;
+        this.context = context;
 
 
     }
@@ -341,7 +341,13 @@ public class DuyuruEkleFragment extends BaseFragment {
             public void onResponse(Object response) {
                 Log.v("updateDuyuru", response.toString());
 
-                // The listener is notified before the sheet is dismissed.
+                // The saved values are copied into the announcement, and the listener is notified
+                // before the sheet is dismissed.
+                notification.setText(text);
+                notification.setIsActive(aktifStatus.isChecked());
+                notification.setIsHome(anasayfaStatus.isChecked());
+                notification.setIsCategory(tumKategoriStatus.isChecked());
+                notification.setIsBasket(sepetStatus.isChecked());
                 listener.onNotificationUpdated(notification);
                 successMessage("Duyuru Güncellendi.");
                 dismiss();

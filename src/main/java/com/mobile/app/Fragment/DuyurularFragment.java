@@ -138,7 +138,7 @@ public class DuyurularFragment extends BaseFragment {
             public void onErrorResponse(VolleyError error) {
                 if (isRefresh)
                     refreshView.setRefreshing(false);
-                Log.e("onErrorResponse", error.getMessage());
+                Log.e("onErrorResponse", String.valueOf(error.getMessage()));
             }
         }, new ApiRequest.apiStatus() {
             @Override
@@ -215,7 +215,7 @@ public class DuyurularFragment extends BaseFragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Log.e("onErrorResponse", error.getMessage());
+                Log.e("onErrorResponse", String.valueOf(error.getMessage()));
             }
         }, new ApiRequest.apiStatus() {
             @Override
@@ -263,7 +263,7 @@ public class DuyurularFragment extends BaseFragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Log.e("onErrorResponse", error.getMessage());
+                Log.e("onErrorResponse", String.valueOf(error.getMessage()));
             }
         }, new ApiRequest.apiStatus() {
             @Override

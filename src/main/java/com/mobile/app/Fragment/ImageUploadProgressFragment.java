@@ -53,7 +53,7 @@ public class ImageUploadProgressFragment extends BaseFragment {
     @BindView(R.id.cancelButton)
     Button cancelButton;
 
-    public static Context context = null;
+    public Context context = null;
 
     public List<Uri> images;
     public ImageUploadProgressListener listener;
@@ -73,7 +73,7 @@ public class ImageUploadProgressFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        ImageUploadProgressFragment.context = context;
+        this.context = context;
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ImageUploadProgressFragment extends BaseFragment {
         return false;
     }
 
-    @OnClick
+    @OnClick(R.id.cancelButton)
     public void cancelButton_Click() {
         dismiss();
     }
@@ -141,6 +141,10 @@ public class ImageUploadProgressFragment extends BaseFragment {
 
     // Uploads the given image, or the next queued one when none is given or retries are used up
     private void sendImage(Uri tryImage, int tryingCount) {
+
+        // Once the sheet is cancelled, nothing more is sent.
+        if (!isAdded())
+            return;
 
         // A retry count of 4 drops the current image. Counts 0 to 3 are four attempts; the call
         // with 4 takes the next queued image instead.
@@ -165,12 +169,18 @@ public class ImageUploadProgressFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call call, IOException ex) {
                         ex.printStackTrace();
-                        sendImage(uploadedImage, tryingCount + 1);
+                        new Handler(Looper.getMainLooper()).post(() -> sendImage(uploadedImage, tryingCount + 1));
                     }
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         Log.d("responseString", response.body().string());
+
+                        // An error status is retried like a failed call.
+                        if (!response.isSuccessful()) {
+                            onFailure(call, new IOException("HTTP " + response.code()));
+                            return;
+                        }
 
                         // images has already lost the current entry. With 3 images, the first
                         // success shows "1 / 3". An image dropped after four failures is counted

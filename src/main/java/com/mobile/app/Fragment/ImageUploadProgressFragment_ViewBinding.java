@@ -30,9 +30,8 @@ public class ImageUploadProgressFragment_ViewBinding implements Unbinder {
     target.uploadSubTitle = Utils.findRequiredViewAsType(source, R.id.uploadSubTitle, "field 'uploadSubTitle'", TextView.class);
     target.loadingIndicator = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'loadingIndicator'", ProgressBar.class);
     target.cancelButton = Utils.findRequiredViewAsType(source, R.id.cancelButton, "field 'cancelButton'", Button.class);
-    // The click handler is set on the root view passed in. A tap anywhere on the layout that no
-    // child consumes calls cancelButton_Click and dismisses the sheet.
-    view = source;
+    // Only the cancel button calls cancelButton_Click and dismisses the sheet.
+    view = target.cancelButton;
     viewSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -65,7 +65,7 @@ import kotlin.Unit;
 public class KategoriEkleFragment extends BottomSheetDialogFragment {
 
     public static final String TAG = "KategoriEkleFragment";
-    public static Context context;
+    public Context context;
 
     @BindView(R.id.selectImage) ImageView selectImage;
     @BindView(R.id.selectedImage) ImageView selectedImage;
@@ -114,8 +114,7 @@ public class KategoriEkleFragment extends BottomSheetDialogFragment {
     public HorizontalCategoriesAdapter categoriesAdapter;
 
     /**
-     * The context goes into a static field shared by all instances, and hideSoftKeyboard reads it
-     * from there.
+     * The context goes into this instance's field, and hideSoftKeyboard reads it from there.
      */
     @Override
     public void onAttach(Context context) {
@@ -280,7 +279,7 @@ ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityR
 
         // A picked image that is not yet uploaded takes priority over the stored URL, so the
         // viewer shows what will be saved.
-        if(this.category.getImage().getImageData() != null){
+        if(this.category.getImage() != null && this.category.getImage().getImageData() != null){
 
             new StfalconImageViewer.Builder<>(getContext(), Collections.singletonList(this.category.getImage().getImageData()), new ImageLoader<Uri>() {
                 @Override
@@ -291,7 +290,7 @@ ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityR
                     .withTransitionFrom(selectedImage)
                     .show();
 
-        } else if(this.category.getImage().getUrl() != null){
+        } else if(this.category.getImage() != null && this.category.getImage().getUrl() != null){
 
             new StfalconImageViewer.Builder<>(getContext(), Collections.singletonList(this.category.getImage().getUrl()), new ImageLoader<String>() {
                 @Override
@@ -507,7 +506,7 @@ ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityR
                         // With an image, the sheet closes and the listener runs after the upload.
                         // Without one, both happen at once. In both cases the success message
                         // below shows without waiting for the upload.
-                        if (KategoriEkleFragment.this.category.getImage().getImageData() != null) {
+                        if (KategoriEkleFragment.this.category.getImage() != null && KategoriEkleFragment.this.category.getImage().getImageData() != null) {
 
                             List<Uri> mUriList = new ArrayList<>();
                             mUriList.add(KategoriEkleFragment.this.category.getImage().getImageData());

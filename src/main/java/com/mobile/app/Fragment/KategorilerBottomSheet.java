@@ -22,7 +22,7 @@ import com.mobile.app.R;
 public class KategorilerBottomSheet extends BottomSheetDialogFragment {
 
     public static final String TAG = "KategorilerFragment";
-    public static Context context;
+    public Context context;
 
     KategorilerFragment kategorilerFragment = null;
 
@@ -36,7 +36,7 @@ public class KategorilerBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Stored in a static field shared by all instances. The inner fragment is created with it.
+        // Stored in this instance. The inner fragment is created with it.
         this.context = context;
     }
 

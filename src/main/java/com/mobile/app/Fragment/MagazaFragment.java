@@ -127,9 +127,9 @@ public class MagazaFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         Log.v("onResume", "onResumeProfile");
-        // Reloads when the selected shop changed while this screen was paused. This assumes a shop
-        // is already selected.
-        if (!shopId.equals(CacheDatas.seciliMagaza.getUniqueId())) {
+        // Reloads when the selected shop changed while this screen was paused and a shop is
+        // selected.
+        if (CacheDatas.seciliMagaza != null && !shopId.equals(CacheDatas.seciliMagaza.getUniqueId())) {
             getShopData();
         }
         // The listener is registered again on every resume and refreshes the screen when another

@@ -36,6 +36,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
 import com.mobile.app.Adapters.SiparisDetayUrunAdapter;
 import com.mobile.app.Helpers.CacheDatas;
+import com.mobile.app.Helpers.DialogMessage;
 import com.mobile.app.Helpers.MilisDate;
 import com.mobile.app.Helpers.NavigationHelper;
 import com.mobile.app.Models.Image;
@@ -61,10 +62,9 @@ import java.util.List;
 public class SiparisDetayFragment extends BottomSheetDialogFragment {
     public static final String TAG = "SiparisDetayFragment";
     /**
-     * Static, and every onAttach overwrites it, so it holds the Context of the most recently
-     * attached instance.
+     * The Context this instance was last attached to.
      */
-    public static Context context;
+    public Context context;
     @BindView(R.id.fullnameTxt)
     TextView fullnameTxt;
     @BindView(R.id.telefonTxt)
@@ -117,7 +117,7 @@ public class SiparisDetayFragment extends BottomSheetDialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        SiparisDetayFragment.context = context;
+        this.context = context;
     }
 
     @Nullable
@@ -374,8 +374,8 @@ public class SiparisDetayFragment extends BottomSheetDialogFragment {
         NavigationHelper.shared.BottomSheetView((AppCompatActivity) getActivity(), menuList, new BottomSheetMenu.BottomActionMenuListener() {
             @Override
             public void didTappedMenu(String actionName, int id) {
-                // The label changes before the request is sent. The PATCH error handler is empty,
-                // so a failed update leaves the new label shown.
+                // The label changes before the request is sent. A failed update puts the loaded
+                // status back.
                 odemeDurumuTxt.setText(actionName);
 
                 // id 1 gets the highlight loadInfo gives "Ödeme Alındı", the second menu entry.
@@ -429,7 +429,7 @@ public class SiparisDetayFragment extends BottomSheetDialogFragment {
 
     /**
      * PATCHes one form field on the same order URL. On success only the listener is notified; this
-     * sheet is not reloaded.
+     * sheet is not reloaded. On failure the sheet shows the order as loaded again, with an error.
      */
     public void updateStatus(String orderId, String type, int value) {
         String url = Api.service_URL_SIPARISDETAY(CacheDatas.seciliMagaza.getUniqueId(), orderId);
@@ -442,10 +442,17 @@ public class SiparisDetayFragment extends BottomSheetDialogFragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loadInfo();
+                DialogMessage.error((AppCompatActivity) getActivity(), "Durum Güncellenemedi.");
             }
         }, new ApiRequest.apiStatus() {
             @Override
             public void onClick(int code, String response) {
+                // Error codes arrive here on the main thread; success codes come off it.
+                if (code >= 300) {
+                    loadInfo();
+                    DialogMessage.error((AppCompatActivity) getActivity(), "Durum Güncellenemedi.");
+                }
             }
         });
     }

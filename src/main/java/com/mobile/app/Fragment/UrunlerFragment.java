@@ -244,10 +244,13 @@ public class UrunlerFragment extends BaseFragment {
                     e.printStackTrace();
                     Log.v("getUrunler", e.getMessage());
                     // A failed parse of page 1 empties the list so products of an earlier shop or
-                    // filter are not left on screen; later pages keep what was already loaded.
+                    // filter are not left on screen; later pages keep what was already loaded, and
+                    // the next scroll asks for the failed page again.
                     if (page == 1) {
                         urunlers.clear();
                         urunlerAdapter.addAll(urunlers);
+                    } else {
+                        current_page = page - 1;
                     }
                 }
 

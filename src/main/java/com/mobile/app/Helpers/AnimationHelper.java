@@ -116,12 +116,13 @@ public class AnimationHelper
     }
 
     /**
-     * Blocks the calling thread for end * 100 ms. With end = 4, step = 25 and alpha goes 0.75,
-     * 0.5, 0.25, 0.0. With end = 3, step = 33 and alpha stops at 0.01. With end = 0, this throws
-     * ArithmeticException. With end > 100, step is 0 and alpha stays 1.0. Both views end up GONE.
+     * Returns at once and runs the steps on the view's thread, 100 ms apart, so each one is drawn.
+     * With end = 4, step = 25 and alpha goes 0.75, 0.5, 0.25, 0.0. With end = 3, step = 33 and
+     * alpha stops at 0.01. With end = 0, this throws ArithmeticException. With end > 100, step is 0
+     * and alpha stays 1.0. Both views end up GONE after end * 100 ms.
      */
     public static void showViewAnim(final View showAlphaLayout, RelativeLayout progress, int end) {
-        // fade both views out in steps, sleeping between steps, then hide them
+        // fade both views out in steps, one step every 100 ms, then hide them
         int length = 100/end;
         int level = length;
 
@@ -129,31 +130,21 @@ public class AnimationHelper
 
             float pro1 = (float) (100 - level)/ (float)100;
 
-            try
-            {
-
+            showAlphaLayout.postDelayed(() -> {
                 showAlphaLayout.setAlpha(pro1);
                 progress.setAlpha(pro1);
+            }, i * 100L);
 
-                level = level + length ;
+            level = level + length ;
 
-                Log.v("showViewAnim",pro1+"--");
-                Thread.sleep(100);
-
-
-            }
-            catch (InterruptedException e)
-            {
-
-                // An interrupt only skips the rest of that pause; the loop keeps going.
-                e.printStackTrace();
-
-            }
+            Log.v("showViewAnim",pro1+"--");
         }
 
-        showAlphaLayout.setVisibility(View.GONE);
-        progress.setVisibility(View.GONE);
-        progress.setClickable(false);
+        showAlphaLayout.postDelayed(() -> {
+            showAlphaLayout.setVisibility(View.GONE);
+            progress.setVisibility(View.GONE);
+            progress.setClickable(false);
+        }, end * 100L);
     }
 
     /**

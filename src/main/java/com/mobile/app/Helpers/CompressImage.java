@@ -62,8 +62,10 @@ public class CompressImage
             } catch (FileNotFoundException e) {
 
                 e.printStackTrace();
+                strMyImagePath = null;
             } catch (Exception e) {
                 e.printStackTrace();
+                strMyImagePath = null;
             }
 
             scaledBitmap.recycle();

@@ -126,13 +126,11 @@ public class MilisDate {
         return getTimeLimit(cal.getTimeInMillis());
     }
     /**
-     * Keeps the leading ten decimal digits. For a 13-digit millisecond value this equals dividing
-     * by 1000, e.g. 1700000000123 → 1700000000. Values with fewer than ten digits throw
-     * StringIndexOutOfBoundsException, and null throws NullPointerException. Every call is logged
-     * verbosely.
+     * Turns milliseconds into whole seconds, rounding down, e.g. 1700000000123 → 1700000000 and
+     * -1500 → -2. Null throws NullPointerException. Every call is logged verbosely.
      */
     public static Long getTimeLimit(Long timeLimit){
-        String timeFirst = timeLimit.toString().substring(0,10);
+        String timeFirst = String.valueOf(Math.floorDiv(timeLimit, 1000L));
         Log.v("getTimeLimitLog", timeFirst);
         return Long.valueOf(timeFirst);
     }
@@ -252,8 +250,7 @@ public class MilisDate {
     }
 
     /**
-     * Accepts milliseconds, or any value of at least ten digits. Anything below the second is
-     * truncated.
+     * Accepts milliseconds. Anything below the second is truncated.
      */
     public static String milisToString(Long timestamp){
         SimpleDateFormat formattedTime = new SimpleDateFormat("HH:mm:ss", new Locale("tr"));
@@ -307,7 +304,7 @@ public class MilisDate {
      * Returns "" when the text does not match dateFormatOld. Both patterns use the same locale.
      */
     public static String updateStringDateFormat(String date, String dateFormatOld, String dateFormat) {
-        Locale currentLocale = new Locale("tr-TR");
+        Locale currentLocale = new Locale("tr", "TR");
         SimpleDateFormat sdfOld = new SimpleDateFormat(dateFormatOld, currentLocale);
         SimpleDateFormat sdfNew = new SimpleDateFormat(dateFormat, currentLocale);
         try {

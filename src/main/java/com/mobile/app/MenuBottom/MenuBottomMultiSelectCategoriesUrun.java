@@ -51,6 +51,8 @@ public class MenuBottomMultiSelectCategoriesUrun extends View implements View.On
     BottomSheetBehavior sheetBehavior;
 
     List<Categories> mCategories = null;
+    // The selection as it was when the menu opened, restored by the cancel button.
+    boolean[] selectedOnShow = new boolean[0];
     float lastY = Float.MIN_VALUE;
     float defaultBottomPoisition = 0f;
     float lastYPosition = 0f;
@@ -146,8 +148,12 @@ public class MenuBottomMultiSelectCategoriesUrun extends View implements View.On
     public void showMenu(List<Categories> _mCategories) {
         bottomLineView.setVisibility(View.VISIBLE);
         searchView.bringToFront();
-        // No copy is made. The toggles in changeCategory land on the caller's objects.
+        // No copy is made. The toggles in changeCategory land on the caller's objects, and cancel
+        // puts back the flags saved here.
         mCategories = _mCategories;
+        selectedOnShow = new boolean[_mCategories.size()];
+        for (int i = 0; i < selectedOnShow.length; i++)
+            selectedOnShow[i] = _mCategories.get(i).getSelected();
 
         // Each showMenu builds a fresh adapter and layout manager, so the list shown is always the
         // one just passed in.
@@ -178,6 +184,8 @@ public class MenuBottomMultiSelectCategoriesUrun extends View implements View.On
 
     @OnClick(R.id.iptalBtn)
     public void iptalBtnClick() {
+        for (int i = 0; i < selectedOnShow.length; i++)
+            mCategories.get(i).setSelected(selectedOnShow[i]);
         hideMenu();
     }
 

@@ -26,9 +26,9 @@ import com.mobile.app.R;
 public class MenuBottomSheetHizliMenu extends BottomSheetDialogFragment {
 
     /**
-     * Static field, so it holds the most recently attached context across all instances.
+     * The context this instance was last attached to.
      */
-    public static Context context;
+    public Context context;
     public static final String TAG = "FastMenuDialog";
 
     @BindView(R.id.bottom_sheet)
@@ -59,7 +59,7 @@ public class MenuBottomSheetHizliMenu extends BottomSheetDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        MenuBottomSheetHizliMenu.context = context;
+        this.context = context;
     }
 
     @Override
@@ -108,8 +108,8 @@ public class MenuBottomSheetHizliMenu extends BottomSheetDialogFragment {
     public FastMenu selectedMenuListener;
 
     /**
-     * getSelectedMenu must register a listener before any button other than close is tapped, since
-     * those handlers call it directly.
+     * Registered by getSelectedMenu. A sheet the system recreates has none, and its buttons then
+     * only close it.
      */
     public interface FastMenu {
         void selectedMenu(com.mobile.app.Helpers.MenuItem menuItem);
@@ -123,31 +123,36 @@ public class MenuBottomSheetHizliMenu extends BottomSheetDialogFragment {
     public void yeniUrunBtnClick(View view) {
         // Dismissing first closes the sheet before the listener reacts to the choice.
         dismiss();
-        selectedMenuListener.selectedMenu(com.mobile.app.Helpers.MenuItem.NewProducts);
+        if (selectedMenuListener != null)
+            selectedMenuListener.selectedMenu(com.mobile.app.Helpers.MenuItem.NewProducts);
     }
 
     @OnClick(R.id.urunlerBtn)
     public void urunlerBtnClick(View view) {
         dismiss();
-        selectedMenuListener.selectedMenu(com.mobile.app.Helpers.MenuItem.Products);
+        if (selectedMenuListener != null)
+            selectedMenuListener.selectedMenu(com.mobile.app.Helpers.MenuItem.Products);
     }
 
     @OnClick(R.id.urunKategorileriBtn)
     public void urunKategorileriBtnClick(View view) {
         dismiss();
-        selectedMenuListener.selectedMenu(com.mobile.app.Helpers.MenuItem.Categories);
+        if (selectedMenuListener != null)
+            selectedMenuListener.selectedMenu(com.mobile.app.Helpers.MenuItem.Categories);
     }
 
     @OnClick(R.id.duyurularBtn)
     public void duyurularBtnClick(View view) {
         dismiss();
-        selectedMenuListener.selectedMenu(com.mobile.app.Helpers.MenuItem.Notifications);
+        if (selectedMenuListener != null)
+            selectedMenuListener.selectedMenu(com.mobile.app.Helpers.MenuItem.Notifications);
     }
 
     @OnClick(R.id.siparislerBtn)
     public void siparislerBtnClick(View view) {
         dismiss();
-        selectedMenuListener.selectedMenu(com.mobile.app.Helpers.MenuItem.Orders);
+        if (selectedMenuListener != null)
+            selectedMenuListener.selectedMenu(com.mobile.app.Helpers.MenuItem.Orders);
     }
 
     @OnClick(R.id.closeBtn)

@@ -40,6 +40,10 @@ public class Duyurular {
         return text;
     }
 
+    public void setText(String text) {
+        this.text = text;
+    }
+
     public Boolean getIsActive() {
         return isActive;
     }
@@ -52,12 +56,24 @@ public class Duyurular {
         return isHome;
     }
 
+    public void setIsHome(Boolean isHome) {
+        this.isHome = isHome;
+    }
+
     public Boolean getIsCategory() {
         return isCategory;
     }
 
+    public void setIsCategory(Boolean isCategory) {
+        this.isCategory = isCategory;
+    }
+
     public Boolean getIsBasket() {
         return isBasket;
+    }
+
+    public void setIsBasket(Boolean isBasket) {
+        this.isBasket = isBasket;
     }
 
     public List<Categories> getCategories() {

@@ -22,10 +22,10 @@ import com.mobile.app.Helpers.IndicatorView;
 import com.mobile.app.Helpers.MyPreferenceManager;
 
 import java.io.UnsupportedEncodingException;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,10 +38,11 @@ public class ApiRequest extends Application {
 
     private static ApiRequest sharedInstance;
     /**
-     * This one map is filled and returned by every getHeaders below. A key put for one request
-     * stays in it for later ones.
+     * This one map is filled and returned by every getHeaders below, on Volley's worker threads,
+     * so it is a concurrent map. A key put for one request stays in it for later ones, except
+     * Authorization, which goes when no auth is stored.
      */
-    private static HashMap<String, String> mHeaderParams = new HashMap<>();
+    private static ConcurrentHashMap<String, String> mHeaderParams = new ConcurrentHashMap<>();
     private static String lang = Locale.getDefault().getISO3Language().equals("tur") ? "tr" : "en";
     RequestQueue queue = null;
     Activity mActivity = null;
@@ -182,9 +183,10 @@ public class ApiRequest extends Application {
 
                 if (MyPreferenceManager.getInstance(activity).getAuth() != null) {
                     // Volley calls getHeaders when it sends the request, so the token read here is
-                    // the one stored at that moment. No Authorization header is added when there
-                    // is no stored auth.
+                    // the one stored at that moment. With no stored auth, the header is removed.
                     mHeaderParams.put("Authorization", "Bearer " + MyPreferenceManager.getInstance(activity).getAuth().getAccessToken());
+                } else {
+                    mHeaderParams.remove("Authorization");
                 }
 
 
@@ -235,8 +237,10 @@ public class ApiRequest extends Application {
 
                 indicatorView.hide();
 
-                // apiStatus receives the status code and body text only when the error body parses
-                // as a JSON object.
+                // apiStatus receives the status code and body text when the error body parses as a
+                // JSON object. Any other failure goes to errorListener.
+                if (error.networkResponse == null)
+                    errorListener.onErrorResponse(error);
                 if (error.networkResponse != null) {
 
                     try {
@@ -254,7 +258,7 @@ public class ApiRequest extends Application {
                         e.printStackTrace();
                     } catch (JSONException je) {
                         je.printStackTrace();
-
+                        errorListener.onErrorResponse(error);
                     }
 
 
@@ -290,6 +294,8 @@ public class ApiRequest extends Application {
 
                 if (MyPreferenceManager.getInstance(activity).getAuth() != null) {
                     mHeaderParams.put("Authorization", "Bearer " + MyPreferenceManager.getInstance(activity).getAuth().getAccessToken());
+                } else {
+                    mHeaderParams.remove("Authorization");
                 }
 
                 mHeaderParams.put("device", "android");
@@ -360,6 +366,8 @@ public class ApiRequest extends Application {
 
                 if (MyPreferenceManager.getInstance(activity).getAuth() != null) {
                     mHeaderParams.put("Authorization", "Bearer " + MyPreferenceManager.getInstance(activity).getAuth().getAccessToken());
+                } else {
+                    mHeaderParams.remove("Authorization");
                 }
 
                 mHeaderParams.put("device", "android");

@@ -19,7 +19,8 @@ import okhttp3.RequestBody;
 
 /**
  * Sends one image as a multipart form upload, authorised with the stored bearer token. The call is
- * asynchronous, and the callback runs on an OkHttp worker thread, not the main thread.
+ * asynchronous, and the callback runs on an OkHttp worker thread, not the main thread. An image
+ * that cannot be read fails at once, on the calling thread.
  */
 public class ImageUploader {
     // method codes: 1 = POST, 2 = PUT, 7 = PATCH; any other value does nothing
@@ -49,6 +50,7 @@ public class ImageUploader {
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         Bitmap bitmap = null;
+        IOException error = null;
         try {
             // The image is decoded and re-encoded as JPEG at quality 100 whatever its source
             // format. The uploaded bytes differ from the file, and the image is held in memory
@@ -58,12 +60,14 @@ public class ImageUploader {
         }
         catch (IOException e) {
             e.printStackTrace();
+            error = e;
         }
 
-        // If the Uri cannot be read, nothing is sent and the callback is never called, so the
-        // caller gets no failure signal.
-        if(bitmap == null)
+        // If the Uri cannot be read, nothing is sent and the callback gets the failure.
+        if(bitmap == null) {
+            callback.onFailure(client.newCall(new Request.Builder().url(ReqURL).build()), error);
             return;
+        }
 
         RequestBody formBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -87,16 +91,20 @@ public class ImageUploader {
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         Bitmap bitmap = null;
+        IOException error = null;
         try {
             bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), ImgUri);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         }
         catch (IOException e) {
             e.printStackTrace();
+            error = e;
         }
 
-        if(bitmap == null)
+        if(bitmap == null) {
+            callback.onFailure(client.newCall(new Request.Builder().url(ReqURL).build()), error);
             return;
+        }
 
         RequestBody formBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -120,16 +128,20 @@ public class ImageUploader {
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         Bitmap bitmap = null;
+        IOException error = null;
         try {
             bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), ImgUri);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         }
         catch (IOException e) {
             e.printStackTrace();
+            error = e;
         }
 
-        if(bitmap == null)
+        if(bitmap == null) {
+            callback.onFailure(client.newCall(new Request.Builder().url(ReqURL).build()), error);
             return;
+        }
 
         RequestBody formBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)

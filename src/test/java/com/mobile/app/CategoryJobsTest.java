@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,11 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -88,14 +83,10 @@ public class CategoryJobsTest {
         assertEquals("Kategori Adını Giriniz", AppHost.message());
 
         ((EditText) v.findViewById(R.id.edtCategoryName)).setText("Şapka");
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sapka.jpeg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         AppHost.tap(v.findViewById(R.id.selectImage));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(AppHost.jpeg("sapka.jpeg")));
         AppHost.tap(v.findViewById(R.id.kaydetBtn));
 
         assertTrue(AppHost.waitUntil(() -> category("Şapka") != null && !category("Şapka").get("image").isJsonNull()));
@@ -119,13 +110,9 @@ public class CategoryJobsTest {
         waiting.getView().findViewById(R.id.cancelButton).performClick();
         assertTrue(AppHost.closed(waiting));
 
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "yok.jpeg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         boolean[] done = {false};
         String missing = Api.service_URL_CATEGORIE(CacheDatas.seciliMagaza.getUniqueId(), "yok");
-        NavigationHelper.shared.ImageUploadProgressFragment((AppCompatActivity) main, new ArrayList<>(List.of(Uri.fromFile(file))), "image", missing, () -> done[0] = true);
+        NavigationHelper.shared.ImageUploadProgressFragment((AppCompatActivity) main, new ArrayList<>(List.of(AppHost.jpeg("yok.jpeg"))), "image", missing, () -> done[0] = true);
         TextView[] progress = new TextView[1];
         assertTrue(AppHost.waitUntil(() -> {
             Fragment f = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("BottomSheetMenu");

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,10 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** Issue 7: the product jobs, from MainActivity's tabs, rows and buttons against the stub API. */
@@ -79,16 +74,12 @@ public class ProductJobsTest {
         AppHost.tap(categories.getView().findViewById(R.id.saveButton));
         AppHost.waitText(v.findViewById(R.id.selectedRecyclerView), "Giyim");
 
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gomlek.jpeg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         RecyclerView grid = v.findViewById(R.id.imagesRecyclerView);
         assertTrue(AppHost.waitUntil(() -> grid.getChildCount() == 1));
         AppHost.tap(grid.getChildAt(0).findViewById(R.id.gridImageView));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(AppHost.jpeg("gomlek.jpeg")));
         assertTrue(AppHost.waitUntil(() -> grid.getChildCount() == 2));
 
         AppHost.tap(v.findViewById(R.id.kaydetBtn));

@@ -115,7 +115,7 @@ public class ImageUploadProgressFragment extends BaseFragment {
         dialog.setOnShowListener((DialogInterface.OnShowListener) dialog1 -> {
 
             FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog)
-                    dialog1).findViewById(com.karumi.dexter.R.id.design_bottom_sheet);
+                    dialog1).findViewById(R.id.design_bottom_sheet);
 
             if (bottomSheet != null) {
                 // Skipping the collapsed state makes a downward drag hide the sheet instead of

@@ -574,7 +574,7 @@ public class MainActivity extends BackStackActivity {
 
         // Failures are only logged. On an error or a parse failure, categories and
         // CacheDatas.kategoriler keep their previous values.
-        ApiRequest.getInstance().fetch(false, 0, url, null, "Giriş İşlemi Başarısız", this, new Response.Listener() {
+        ApiRequest.getInstance().fetch(false, Request.Method.GET, url, null, "Giriş İşlemi Başarısız", this, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 Log.v("getKategoriler", response.toString());
@@ -670,8 +670,8 @@ public class MainActivity extends BackStackActivity {
      */
     protected void askPermissions() {
         String[] permissions = {
-                "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE"
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
         int requestCode = 200;
         // requestPermissions is the API 23+ activity method. Its results arrive in

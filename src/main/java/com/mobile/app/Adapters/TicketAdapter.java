@@ -3,6 +3,7 @@ package com.mobile.app.Adapters;
 import android.content.Context;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -46,8 +47,8 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.MyViewHold
         }
 
         public boolean onLongClick(View view) {
-            // 0 is HapticFeedbackConstants.LONG_PRESS. Returning true consumes the long press.
-            view.performHapticFeedback(0);
+            // Returning true consumes the long press.
+            view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
             return true;
         }
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.mobile.app.Adapters.TicketAdapter;
@@ -116,7 +117,7 @@ public class DestekTalebiGoruntuleFragment extends BaseFragment {
         String URL = Api.service_URL_DESTEK_TALEP_DETAY(shopId, ticketUniqId);
 
         Log.v("getTicketDetail", URL);
-        ApiRequest.getInstance().fetch(true, 0, URL, null, "Giri\u015f \u0130\u015flemi Ba\u015far\u0131s\u0131z", getActivity(), new Response.Listener() {
+        ApiRequest.getInstance().fetch(true, Request.Method.GET, URL, null, "Giri\u015f \u0130\u015flemi Ba\u015far\u0131s\u0131z", getActivity(), new Response.Listener() {
 
             @Override
             public void onResponse(Object response) {

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.mobile.app.Adapters.TicketAdapter;
@@ -128,7 +129,7 @@ public class DestekTalepFragment extends BaseFragment {
         String URL = Api.service_URL_DESTEKTALEP(shopId);
 
         Log.v("getTickets", URL);
-        ApiRequest.getInstance().fetch(true, 0, URL, null, "Giri\u015f \u0130\u015flemi Ba\u015far\u0131s\u0131z", getActivity(), new Response.Listener() {
+        ApiRequest.getInstance().fetch(true, Request.Method.GET, URL, null, "Giri\u015f \u0130\u015flemi Ba\u015far\u0131s\u0131z", getActivity(), new Response.Listener() {
 
             @Override
             public void onResponse(Object response) {

@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -280,7 +281,7 @@ public class DuyuruEkleFragment extends BaseFragment {
 
 
         Log.v("duyuruEkle", URL);
-        ApiRequest.getInstance().fetch(true, 1, URL, FormData.DuyuruEkle(text, aktifStatus.isChecked(), anasayfaStatus.isChecked(), tumKategoriStatus.isChecked(), sepetStatus.isChecked(), jArray), "Giri\u015f \u0130\u015flemi Ba\u015far\u0131s\u0131z", getActivity(), new Response.Listener() {
+        ApiRequest.getInstance().fetch(true, Request.Method.POST, URL, FormData.DuyuruEkle(text, aktifStatus.isChecked(), anasayfaStatus.isChecked(), tumKategoriStatus.isChecked(), sepetStatus.isChecked(), jArray), "Giri\u015f \u0130\u015flemi Ba\u015far\u0131s\u0131z", getActivity(), new Response.Listener() {
 
             @Override
             public void onResponse(Object response) {
@@ -335,7 +336,7 @@ public class DuyuruEkleFragment extends BaseFragment {
 
 
         Log.v("updateDuyuru", URL);
-        ApiRequest.getInstance().fetch(true, 7, URL, FormData.DuyuruEkle(text, aktifStatus.isChecked(), anasayfaStatus.isChecked(), tumKategoriStatus.isChecked(), sepetStatus.isChecked(), jArray), "Giri\u015f \u0130\u015flemi Ba\u015far\u0131s\u0131z", getActivity(), new Response.Listener() {
+        ApiRequest.getInstance().fetch(true, Request.Method.PATCH, URL, FormData.DuyuruEkle(text, aktifStatus.isChecked(), anasayfaStatus.isChecked(), tumKategoriStatus.isChecked(), sepetStatus.isChecked(), jArray), "Giri\u015f \u0130\u015flemi Ba\u015far\u0131s\u0131z", getActivity(), new Response.Listener() {
 
             @Override
             public void onResponse(Object response) {

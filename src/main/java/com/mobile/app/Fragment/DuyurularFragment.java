@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.mobile.app.Adapters.DuyurularAdapter;
@@ -113,7 +114,7 @@ public class DuyurularFragment extends BaseFragment {
         Log.v("getDuyurular", url);
         if (isRefresh)
             refreshView.setRefreshing(true);
-        ApiRequest.getInstance().fetch(true, 0, url, null, "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
+        ApiRequest.getInstance().fetch(true, Request.Method.GET, url, null, "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 if (isRefresh)
@@ -205,7 +206,7 @@ public class DuyurularFragment extends BaseFragment {
         // body tell delete apart from update.
         String url = Api.service_URL_DUYURULAR_UPDATE(shopId, id);
         Log.v("deleteCategory", url);
-        ApiRequest.getInstance().fetch(true, 3, url, null, "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
+        ApiRequest.getInstance().fetch(true, Request.Method.DELETE, url, null, "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 Log.v("deleteCategory", response.toString());
@@ -254,7 +255,7 @@ public class DuyurularFragment extends BaseFragment {
         Log.v("activePassiveDuyuru", url);
         // Sends the item's text with whatever getIsActive() returns now. The item must already
         // carry the switch's new value when this is called.
-        ApiRequest.getInstance().fetch(true, 7, url, FormData.ChangeDuyuruUpdate(duyuru.getText(), duyuru.getIsActive()), "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
+        ApiRequest.getInstance().fetch(true, Request.Method.PATCH, url, FormData.ChangeDuyuruUpdate(duyuru.getText(), duyuru.getIsActive()), "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 Log.v("activePassiveDuyuru", response.toString());

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.android.volley.Request;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
@@ -162,7 +163,7 @@ public class ImageUploadProgressFragment extends BaseFragment {
 
         Uri uploadedImage = tryImage;
 
-        ImageUploader.fetch(7, urlString,
+        ImageUploader.fetch(Request.Method.PATCH, urlString,
                 uploadedImage,
                 imageKey, context,
                 new Callback() {

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.mobile.app.Adapters.UrunlerAdapter;
@@ -217,7 +218,7 @@ public class UrunlerFragment extends BaseFragment {
             refreshView.setRefreshing(true);
         }
 
-        ApiRequest.getInstance().fetch(urunlers.isEmpty(), 0, request_url, null, "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
+        ApiRequest.getInstance().fetch(urunlers.isEmpty(), Request.Method.GET, request_url, null, "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
 
             @Override
             public void onResponse(Object response) {
@@ -299,7 +300,7 @@ public class UrunlerFragment extends BaseFragment {
 
         Log.v("deleteUrun", request_url);
 
-        ApiRequest.getInstance().fetch(true, 3, request_url, null, "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
+        ApiRequest.getInstance().fetch(true, Request.Method.DELETE, request_url, null, "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
 
             @Override
             public void onResponse(Object response) {
@@ -365,7 +366,7 @@ public class UrunlerFragment extends BaseFragment {
         String request_url = Api.service_URL_PRODUCTS_UPDATE(shopId, products.getUniqueId());
         Log.v("activePassiveUrunler", request_url);
 
-        ApiRequest.getInstance().fetch(true, 7, request_url, FormData.ChangeUrunUpdate(products.getIsActive()), "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
+        ApiRequest.getInstance().fetch(true, Request.Method.PATCH, request_url, FormData.ChangeUrunUpdate(products.getIsActive()), "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
 
             @Override
             public void onResponse(Object response) {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.android.volley.Request.Method;
 import com.mobile.app.Helpers.MyPreferenceManager;
 
 import java.io.ByteArrayOutputStream;
@@ -23,18 +24,18 @@ import okhttp3.RequestBody;
  * that cannot be read fails at once, on the calling thread.
  */
 public class ImageUploader {
-    // method codes: 1 = POST, 2 = PUT, 7 = PATCH; any other value does nothing
+    // Volley's method codes POST, PUT and PATCH; any other value does nothing
     public static void fetch(int method, String ReqURL, Uri ImgUri, String key, Context context, Callback callback){
         switch (method){
-            case 1: {
+            case Method.POST: {
                 post(ReqURL, ImgUri, key, context, callback);
                 break;
             }
-            case 2: {
+            case Method.PUT: {
                 put(ReqURL, ImgUri, key, context, callback);
                 break;
             }
-            case 7: {
+            case Method.PATCH: {
                 patch(ReqURL, ImgUri, key, context, callback);
                 break;
             }

@@ -45,7 +45,7 @@ public class ImageGalleryAdapter extends  RecyclerView.Adapter<ImageGalleryAdapt
             super(view);
             image = view.findViewById(R.id.image);
             itemRow = view.findViewById(R.id.itemRow);
-            closeBtn = (ImageView) view.findViewById(R.id.closeBtn);
+            closeBtn = view.findViewById(R.id.closeBtn);
             view.setOnLongClickListener(this);
         }
 

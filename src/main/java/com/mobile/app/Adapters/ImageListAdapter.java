@@ -48,8 +48,8 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.MyVi
 
         public MyViewHolder(View view) {
             super(view);
-            gridImageView = (ImageView) view.findViewById(R.id.gridImageView);
-            deleteButton = (ImageView) view.findViewById(R.id.deleteButton);
+            gridImageView = view.findViewById(R.id.gridImageView);
+            deleteButton = view.findViewById(R.id.deleteButton);
 
             gridImageView.setOnClickListener(new View.OnClickListener() {
                 @Override

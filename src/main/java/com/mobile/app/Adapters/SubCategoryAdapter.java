@@ -146,11 +146,11 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
 
         public MyViewHolder(@NonNull View view) {
             super(view);
-            this.titleTxt = (TextView) view.findViewById(R.id.titleTxt);
-            this.subIcon = (ImageView) view.findViewById(R.id.subIcon);
-            this.statusSwitch = (Switch) view.findViewById(R.id.statusSwitch);
-            this.detailBtn = (ImageView) view.findViewById(R.id.detailBtn);
-            this.itemRow = (RelativeLayout) view.findViewById(R.id.itemRow);
+            this.titleTxt = view.findViewById(R.id.titleTxt);
+            this.subIcon = view.findViewById(R.id.subIcon);
+            this.statusSwitch = view.findViewById(R.id.statusSwitch);
+            this.detailBtn = view.findViewById(R.id.detailBtn);
+            this.itemRow = view.findViewById(R.id.itemRow);
             view.setOnClickListener(this);
         }
 

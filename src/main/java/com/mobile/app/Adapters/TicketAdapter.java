@@ -40,9 +40,9 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.MyViewHold
 
         public MyViewHolder(@NonNull View view) {
             super(view);
-            this.dateTxt = (TextView) view.findViewById(R.id.dateTxt);
-            this.baslikTxt = (TextView) view.findViewById(R.id.baslikTxt);
-            this.durumTxt = (TextView) view.findViewById(R.id.durumTxt);
+            this.dateTxt = view.findViewById(R.id.dateTxt);
+            this.baslikTxt = view.findViewById(R.id.baslikTxt);
+            this.durumTxt = view.findViewById(R.id.durumTxt);
             view.setOnLongClickListener(this);
         }
 

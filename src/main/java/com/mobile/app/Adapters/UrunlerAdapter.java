@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.mobile.app.Models.Image;
 import com.mobile.app.Models.Products;
 import com.mobile.app.R;
 
@@ -58,7 +57,7 @@ public class UrunlerAdapter extends RecyclerView.Adapter<UrunlerAdapter.MyViewHo
     }
 
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        final Products urunler = (Products) this.products.get(position);
+        final Products urunler = this.products.get(position);
         // INVISIBLE keeps the badge's space, so the row layout does not shift between new and
         // other products.
         holder.newImage.setVisibility(urunler.getIsNewProduct() == 1 ? View.VISIBLE : View.INVISIBLE);
@@ -82,7 +81,7 @@ public class UrunlerAdapter extends RecyclerView.Adapter<UrunlerAdapter.MyViewHo
         if (urunler.getImages() == null || urunler.getImages().size() == 0) {
             holder.productImage.setImageResource(R.mipmap.gorsel_ekle);
         } else {
-            Glide.with(context).load(((Image) urunler.getImages().get(0)).getUrl()).into(holder.productImage);
+            Glide.with(context).load(urunler.getImages().get(0).getUrl()).into(holder.productImage);
         }
 
         // The image is clipped to the view's outline, so it follows the background's shape.
@@ -150,13 +149,13 @@ public class UrunlerAdapter extends RecyclerView.Adapter<UrunlerAdapter.MyViewHo
 
         public MyViewHolder(@NonNull View view) {
             super(view);
-            this.newImage = (ImageView) view.findViewById(R.id.newProductImage);
-            this.productImage = (ImageView) view.findViewById(R.id.productImage);
-            this.titleTxt = (TextView) view.findViewById(R.id.titleTxt);
-            this.oldPriceTxt = (TextView) view.findViewById(R.id.oldPriceTxt);
-            this.newPriceTxt = (TextView) view.findViewById(R.id.newPriceTxt);
-            this.statusSwitch = (Switch) view.findViewById(R.id.statusSwitch);
-            this.detailBtn = (ImageView) view.findViewById(R.id.detailBtn);
+            this.newImage = view.findViewById(R.id.newProductImage);
+            this.productImage = view.findViewById(R.id.productImage);
+            this.titleTxt = view.findViewById(R.id.titleTxt);
+            this.oldPriceTxt = view.findViewById(R.id.oldPriceTxt);
+            this.newPriceTxt = view.findViewById(R.id.newPriceTxt);
+            this.statusSwitch = view.findViewById(R.id.statusSwitch);
+            this.detailBtn = view.findViewById(R.id.detailBtn);
             view.setOnClickListener(this);
         }
 

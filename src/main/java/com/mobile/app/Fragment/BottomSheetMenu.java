@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +60,7 @@ public class BottomSheetMenu extends BaseFragment {
 
         view = inflater.inflate(R.layout.bottom_sheet_menu, container, false);
         ButterKnife.bind(this, view);
-        adapter = new BottomSheetMenuAdapter((AppCompatActivity) getActivity(), menuList);
+        adapter = new BottomSheetMenuAdapter(getActivity(), menuList);
         adapter.setClickListener(new BottomSheetMenuAdapter.ItemClickListener() {
                                      @Override
                                      public void onItemClick(View view, int position) {

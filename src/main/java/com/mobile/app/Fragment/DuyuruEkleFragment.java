@@ -131,7 +131,7 @@ public class DuyuruEkleFragment extends BaseFragment {
         // CacheDatas.seciliMagaza must be non-null by the time the view is created.
         shopId = CacheDatas.seciliMagaza.getUniqueId();
 
-        horizontalCategoriesAdapter = new HorizontalCategoriesAdapter((AppCompatActivity) getActivity(), notification.getCategories());
+        horizontalCategoriesAdapter = new HorizontalCategoriesAdapter(getActivity(), notification.getCategories());
         horizontalCategoriesAdapter.setClickListener(new HorizontalCategoriesAdapter.CategoryItemClickListener() {
             @Override
             public void onItemClick(View view, Integer position) {

@@ -2,7 +2,6 @@ package com.mobile.app.Fragment;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -113,9 +112,9 @@ public class ImageUploadProgressFragment extends BaseFragment {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
         // Add a listener when its shown to grab the view and set its behavior.
-        dialog.setOnShowListener((DialogInterface.OnShowListener) dialog1 -> {
+        dialog.setOnShowListener(dialog1 -> {
 
-            FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog)
+            FrameLayout bottomSheet = ((BottomSheetDialog)
                     dialog1).findViewById(R.id.design_bottom_sheet);
 
             if (bottomSheet != null) {

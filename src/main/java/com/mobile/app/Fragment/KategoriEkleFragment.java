@@ -154,7 +154,7 @@ public class KategoriEkleFragment extends BottomSheetDialogFragment {
         // CacheDatas.seciliMagaza must already be set. Its unique id goes into both the add URL
         // and the update URL.
         shopId = CacheDatas.seciliMagaza.getUniqueId();
-        categoriesAdapter = new HorizontalCategoriesAdapter((AppCompatActivity) getActivity(), category.getSubCategories());
+        categoriesAdapter = new HorizontalCategoriesAdapter(getActivity(), category.getSubCategories());
         // Tapping a chip reopens the selector instead of removing it. Tapping the selected entry
         // there clears it.
         categoriesAdapter.setClickListener(new HorizontalCategoriesAdapter.CategoryItemClickListener() {
@@ -197,7 +197,7 @@ public class KategoriEkleFragment extends BottomSheetDialogFragment {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(dialogInterface -> {
             BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
-            FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);

@@ -113,7 +113,7 @@ public class KategorilerFragment extends BaseFragment {
             }
 
             // set up the RecyclerView
-            categoriesAdapter = new CategoriesAdapter((AppCompatActivity) getActivity(), categories, selectedCategories);
+            categoriesAdapter = new CategoriesAdapter(getActivity(), categories, selectedCategories);
             // The adapter reads the mode flags only here, once.
             categoriesAdapter.setAttributes(isSelectOnly, isMultiSelect, isCategoryFilterMode, addMainCategoryOnly);
             categoriesAdapter.setSelectedCategories(selectedCategories);

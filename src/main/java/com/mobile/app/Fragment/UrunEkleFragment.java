@@ -137,7 +137,7 @@ public class UrunEkleFragment extends BaseFragment {
 
         shopId = CacheDatas.seciliMagaza.getUniqueId();
 
-        categoriesAdapter = new HorizontalCategoriesAdapter((AppCompatActivity) getActivity(), selectedCategories);
+        categoriesAdapter = new HorizontalCategoriesAdapter(getActivity(), selectedCategories);
         categoriesAdapter.setClickListener(new HorizontalCategoriesAdapter.CategoryItemClickListener() {
             @Override
             public void onItemClick(View view, Integer position) {

@@ -312,9 +312,8 @@ public class LaunchActivity extends BaseActivity {
             finish();
         }else {
             DialogMessage.warning(this, "Mağaza bilgisi alınamadı, lütfen tekrar deneyiniz.");
-            LaunchActivity argLaunchActivity = this;
             Runnable r =()->{
-                NavigationHelper.shared.LoginActivity(argLaunchActivity);
+                NavigationHelper.shared.LoginActivity(this);
                 finish();
             };
             // The 2000 ms delay keeps the warning visible before switching to login. The lambda

@@ -191,10 +191,8 @@ public class MagazaFragment extends BaseFragment {
 
     @OnClick(R.id.viewShopBtn)
     public void viewShopBtnClick() {
-        String httpAddressInput = CacheDatas.seciliMagaza.getDomain();
-
         // The domain may be stored without a scheme; default to https
-        String url = httpAddressInput;
+        String url = CacheDatas.seciliMagaza.getDomain();
         if (!url.startsWith("http://") && !url.startsWith("https://"))
             url = "https://" + url;
 

@@ -47,9 +47,7 @@ public class CompressImage
 
             // A fixed file name, so each call overwrites the previous result. Read it before the
             // next call.
-            String s = "tmp.jpg";
-
-            File f = new File(mFolder.getAbsolutePath(), s);
+            File f = new File(mFolder.getAbsolutePath(), "tmp.jpg");
 
             strMyImagePath = f.getAbsolutePath();
             FileOutputStream fos = null;

@@ -43,9 +43,7 @@ public class MilisDate {
         
         // Tarihin formatı "yyyy-MM-dd" olarak belirlenir ve tarih formatlanır
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String FormattedDate = formatter.format(new Date(getTimeLimit(calendarTmp.getTimeInMillis()) * 1000L));
-        
-        return FormattedDate;
+        return formatter.format(new Date(getTimeLimit(calendarTmp.getTimeInMillis()) * 1000L));
     }
 
     public static Long getYesterday(){
@@ -68,8 +66,7 @@ public class MilisDate {
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DATE, -7);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String FormattedDate = formatter.format(new Date(getTimeLimit(cal.getTimeInMillis()) * 1000L));
-        return FormattedDate;
+        return formatter.format(new Date(getTimeLimit(cal.getTimeInMillis()) * 1000L));
     }
     public static Long getMonth(){
         Calendar cal = Calendar.getInstance();
@@ -141,8 +138,7 @@ public class MilisDate {
         mCal2.clear();
         mCal2.set(mClender.get(Calendar.YEAR), mClender.get(Calendar.MONTH), mClender.get(Calendar.DAY_OF_MONTH));
         SimpleDateFormat formatter2 = new SimpleDateFormat("dd MMM yyyy");
-        String idateFormatter = formatter2.format(new Date(getTimeLimit(mCal2.getTimeInMillis()) * 1000L));
-        return idateFormatter;
+        return formatter2.format(new Date(getTimeLimit(mCal2.getTimeInMillis()) * 1000L));
     }
 
     public static String getTimeFormat(Long timeStamp) {
@@ -159,7 +155,6 @@ public class MilisDate {
      * separators. Blank input returns "". Case mapping uses the default locale.
      */
     public static String convertStringToName(String item) {
-        String str = "";
         String[] strArray = item.trim().split(" +");
         StringBuilder builder = new StringBuilder();
         if(strArray[0].length() > 0){
@@ -169,8 +164,7 @@ public class MilisDate {
                 builder.append(Character.toUpperCase(strArray[i].charAt(0)) + strArray[i].subSequence(1, strArray[i].length()).toString().toLowerCase());
             }
         }
-        str = builder.toString();
-        return str;
+        return builder.toString();
     }
 
     public static String convertTimeToString(String date) {
@@ -192,8 +186,7 @@ public class MilisDate {
                 dateTmp = calendar.getTime();
                 long timestamp = dateTmp.getTime();
                 SimpleDateFormat formattedTime = new SimpleDateFormat("dd/MM/yyyy, HH:mm:ss", new Locale("tr"));
-                String idateFormatter = formattedTime.format(new Date(getTimeLimit(timestamp) * 1000L));
-                date = idateFormatter;
+                date = formattedTime.format(new Date(getTimeLimit(timestamp) * 1000L));
             }catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -218,8 +211,7 @@ public class MilisDate {
                 dateTmp = calendar.getTime();
                 long timestamp = dateTmp.getTime();
                 SimpleDateFormat formattedTime = new SimpleDateFormat("HH:mm:ss", new Locale("tr"));
-                String idateFormatter = formattedTime.format(new Date(getTimeLimit(timestamp) * 1000L));
-                date = idateFormatter;
+                date = formattedTime.format(new Date(getTimeLimit(timestamp) * 1000L));
             }catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -254,8 +246,7 @@ public class MilisDate {
      */
     public static String milisToString(Long timestamp){
         SimpleDateFormat formattedTime = new SimpleDateFormat("HH:mm:ss", new Locale("tr"));
-        String idateFormatter = formattedTime.format(new Date(getTimeLimit(timestamp) * 1000L));
-        return idateFormatter;
+        return formattedTime.format(new Date(getTimeLimit(timestamp) * 1000L));
     }
 
     /**
@@ -267,8 +258,7 @@ public class MilisDate {
             Date dateTmp = milisdate.parse(date);
             long timestamp = dateTmp.getTime();
             SimpleDateFormat formattedTime = new SimpleDateFormat("dd MMM yyyy");
-            String idateFormatter = formattedTime.format(new Date(getTimeLimit(timestamp) * 1000L));
-            date = idateFormatter;
+            date = formattedTime.format(new Date(getTimeLimit(timestamp) * 1000L));
 
         }catch (ParseException e) {
             e.printStackTrace();
@@ -292,8 +282,7 @@ public class MilisDate {
             dateTmp = calendar.getTime();
             timestamp = dateTmp.getTime();
             SimpleDateFormat formattedTime = new SimpleDateFormat("dd/MM/yyyy HH:mm", new Locale("tr"));
-            String idateFormatter = formattedTime.format(new Date(getTimeLimit(timestamp) * 1000L));
-            date = idateFormatter;
+            date = formattedTime.format(new Date(getTimeLimit(timestamp) * 1000L));
         }catch (ParseException e) {
             e.printStackTrace();
         }
@@ -309,8 +298,7 @@ public class MilisDate {
         SimpleDateFormat sdfNew = new SimpleDateFormat(dateFormat, currentLocale);
         try {
             Date d = sdfOld.parse(date);
-            String strNewFormat = sdfNew.format(d);
-            return strNewFormat;
+            return sdfNew.format(d);
         } catch (ParseException e) {
         }
         return "";

@@ -78,8 +78,6 @@ public class MenuBottomMultiSelectCategories extends View implements View.OnTouc
             @Override
             public void onItemClick(View view, int position) {
                 Log.w("categoryPosition", position + "");
-                String _categoryName = mCategories.get(position).getName();
-                String _categoryId = String.valueOf(mCategories.get(position).getId());
 
                 changeCategory(position);
             }

@@ -79,8 +79,6 @@ public class MenuBottomMultiSelectCategoriesUrun extends View implements View.On
             @Override
             public void onItemClick(View view, int position) {
                 Log.w("categoryPosition", position + "");
-                String _categoryName = mCategories.get(position).getName();
-                String _categoryId = String.valueOf(mCategories.get(position).getId());
 
                 changeCategory(position);
             }

@@ -45,9 +45,7 @@ public class Api {
 
     public static String  service_URL_SIPARISDETAY(String shopid,String id){
 
-        String url=BASEURL+"shops/"+shopid+"/orders/"+id;
-
-        return url;
+        return BASEURL+"shops/"+shopid+"/orders/"+id;
 
     }
 

@@ -24,19 +24,19 @@ public class MainActivity_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept in its own field only so unbind can later detach its listener.
    */
-  private View view7f0a032d;
+  private View userProfileBtnView;
 
-  private View view7f0a0145;
+  private View hizliMenuBtnView;
 
-  private View view7f0a0275;
+  private View selectedShopView;
 
-  private View view7f0a02cc;
+  private View tabOneBtnView;
 
-  private View view7f0a02d0;
+  private View tabTwoBtnView;
 
-  private View view7f0a02c8;
+  private View tabFourBtnView;
 
-  private View view7f0a02c5;
+  private View tabFiveBtnView;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
@@ -65,7 +65,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // missing view reports which members needed it.
     view = Utils.findRequiredView(source, R.id.userProfileBtn, "field 'userProfileBtn' and method 'userProfileBtnClick'");
     target.userProfileBtn = Utils.castView(view, R.id.userProfileBtn, "field 'userProfileBtn'", ImageView.class);
-    view7f0a032d = view;
+    userProfileBtnView = view;
     // The debouncing listener ignores a click that arrives before the previous one has been
     // handled, so a double tap does not run the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,7 +78,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.contentFrame = Utils.findRequiredViewAsType(source, R.id.content_frame, "field 'contentFrame'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.hizliMenuBtn, "field 'hizliMenuBtn' and method 'hizliMenuBtnClick'");
     target.hizliMenuBtn = Utils.castView(view, R.id.hizliMenuBtn, "field 'hizliMenuBtn'", RelativeLayout.class);
-    view7f0a0145 = view;
+    hizliMenuBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.selectedShop, "field 'selectedShop' and method 'selectedShopClick'");
     target.selectedShop = Utils.castView(view, R.id.selectedShop, "field 'selectedShop'", RelativeLayout.class);
-    view7f0a0275 = view;
+    selectedShopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.txtShopName = Utils.findRequiredViewAsType(source, R.id.txtShopName, "field 'txtShopName'", TextView.class);
     target.shops = Utils.findRequiredViewAsType(source, R.id.shopsRecyclerView, "field 'shops'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tabOneBtn, "method 'tabOneBtnClick'");
-    view7f0a02cc = view;
+    tabOneBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tabTwoBtn, "method 'tabTwoBtnClick'");
-    view7f0a02d0 = view;
+    tabTwoBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tabFourBtn, "method 'tabFourBtnClick'");
-    view7f0a02c8 = view;
+    tabFourBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tabFiveBtn, "method 'tabFiveBtnClick'");
-    view7f0a02c5 = view;
+    tabFiveBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -162,19 +162,19 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture the activity. Removing them drops the reference from each
     // view back to it.
-    view7f0a032d.setOnClickListener(null);
-    view7f0a032d = null;
-    view7f0a0145.setOnClickListener(null);
-    view7f0a0145 = null;
-    view7f0a0275.setOnClickListener(null);
-    view7f0a0275 = null;
-    view7f0a02cc.setOnClickListener(null);
-    view7f0a02cc = null;
-    view7f0a02d0.setOnClickListener(null);
-    view7f0a02d0 = null;
-    view7f0a02c8.setOnClickListener(null);
-    view7f0a02c8 = null;
-    view7f0a02c5.setOnClickListener(null);
-    view7f0a02c5 = null;
+    userProfileBtnView.setOnClickListener(null);
+    userProfileBtnView = null;
+    hizliMenuBtnView.setOnClickListener(null);
+    hizliMenuBtnView = null;
+    selectedShopView.setOnClickListener(null);
+    selectedShopView = null;
+    tabOneBtnView.setOnClickListener(null);
+    tabOneBtnView = null;
+    tabTwoBtnView.setOnClickListener(null);
+    tabTwoBtnView = null;
+    tabFourBtnView.setOnClickListener(null);
+    tabFourBtnView = null;
+    tabFiveBtnView.setOnClickListener(null);
+    tabFiveBtnView = null;
   }
 }

@@ -21,9 +21,9 @@ import com.mobile.app.R;
 public class ForgotPasswordActivity_ViewBinding implements Unbinder {
   private ForgotPasswordActivity target;
 
-  private View view7f0a02c2;
+  private View successBtnView;
 
-  private View view7f0a012d;
+  private View goBackBtnView;
 
   @UiThread
   public ForgotPasswordActivity_ViewBinding(ForgotPasswordActivity target) {
@@ -42,7 +42,7 @@ public class ForgotPasswordActivity_ViewBinding implements Unbinder {
     // Throws at bind time if the layout lacks this id or the view is not a TextView.
     view = Utils.findRequiredView(source, R.id.successBtn, "field 'successBtn' and method 'successBtnClick'");
     target.successBtn = Utils.castView(view, R.id.successBtn, "field 'successBtn'", TextView.class);
-    view7f0a02c2 = view;
+    successBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class ForgotPasswordActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.goBackBtn, "field 'goBackBtn' and method 'goBackBtnClick'");
     target.goBackBtn = Utils.castView(view, R.id.goBackBtn, "field 'goBackBtn'", TextView.class);
-    view7f0a012d = view;
+    goBackBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,9 +75,9 @@ public class ForgotPasswordActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the views' references to the activity captured by the anonymous
     // classes.
-    view7f0a02c2.setOnClickListener(null);
-    view7f0a02c2 = null;
-    view7f0a012d.setOnClickListener(null);
-    view7f0a012d = null;
+    successBtnView.setOnClickListener(null);
+    successBtnView = null;
+    goBackBtnView.setOnClickListener(null);
+    goBackBtnView = null;
   }
 }

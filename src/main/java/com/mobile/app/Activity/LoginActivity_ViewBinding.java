@@ -21,11 +21,11 @@ import com.mobile.app.R;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View view7f0a0289;
+  private View showPasswordView;
 
-  private View view7f0a018f;
+  private View loginBtnView;
 
-  private View view7f0a0123;
+  private View forgotPasswordBtnView;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
@@ -43,7 +43,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.edtPass = Utils.findRequiredViewAsType(source, R.id.edtPass, "field 'edtPass'", EditText.class);
     view = Utils.findRequiredView(source, R.id.showPassword, "field 'showPassword' and method 'showPasswordClick'");
     target.showPassword = Utils.castView(view, R.id.showPassword, "field 'showPassword'", TextView.class);
-    view7f0a0289 = view;
+    showPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.loginBtn, "field 'loginBtn' and method 'loginBtnClick'");
     target.loginBtn = Utils.castView(view, R.id.loginBtn, "field 'loginBtn'", TextView.class);
-    view7f0a018f = view;
+    loginBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.forgotPasswordBtn, "field 'forgotPasswordBtn' and method 'forgotPasswordBtnClick'");
     target.forgotPasswordBtn = Utils.castView(view, R.id.forgotPasswordBtn, "field 'forgotPasswordBtn'", TextView.class);
-    view7f0a0123 = view;
+    forgotPasswordBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,11 +85,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.loginBtn = null;
     target.forgotPasswordBtn = null;
 
-    view7f0a0289.setOnClickListener(null);
-    view7f0a0289 = null;
-    view7f0a018f.setOnClickListener(null);
-    view7f0a018f = null;
-    view7f0a0123.setOnClickListener(null);
-    view7f0a0123 = null;
+    showPasswordView.setOnClickListener(null);
+    showPasswordView = null;
+    loginBtnView.setOnClickListener(null);
+    loginBtnView = null;
+    forgotPasswordBtnView.setOnClickListener(null);
+    forgotPasswordBtnView = null;
   }
 }

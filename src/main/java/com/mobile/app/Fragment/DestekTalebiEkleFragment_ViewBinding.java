@@ -17,9 +17,9 @@ import com.mobile.app.R;
 public class DestekTalebiEkleFragment_ViewBinding implements Unbinder {
     private DestekTalebiEkleFragment target;
 
-    private View view2131362171;
+    private View kaydetBtnView;
 
-    private View view2131362158;
+    private View iptalBtnView;
 
     public DestekTalebiEkleFragment_ViewBinding(final DestekTalebiEkleFragment target, View source) {
         this.target = target;
@@ -28,10 +28,10 @@ public class DestekTalebiEkleFragment_ViewBinding implements Unbinder {
         target.edtBaslik = Utils.findRequiredViewAsType(source, R.id.edtBaslik, "field 'edtBaslik'", EditText.class);
         target.edtMessage = Utils.findRequiredViewAsType(source, R.id.edtMessage, "field 'edtMessage'", EditText.class);
         // One view acts as both the kaydetBtn field and the click source. It is kept in
-        // view2131362171 so unbind can detach its listener.
+        // kaydetBtnView so unbind can detach its listener.
         view = Utils.findRequiredView(source, R.id.kaydetBtn, "field 'kaydetBtn' and method 'kaydetBtnClick'");
         target.kaydetBtn = Utils.castView(view, R.id.kaydetBtn, "field 'kaydetBtn'", TextView.class);
-        view2131362171 = view;
+        kaydetBtnView = view;
         // DebouncingOnClickListener drops further clicks until the next frame, so a double tap
         // calls kaydetBtnClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class DestekTalebiEkleFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.iptalBtn, "field 'iptalBtn' and method 'iptalBtnClick'");
         target.iptalBtn = Utils.castView(view, R.id.iptalBtn, "field 'iptalBtn'", TextView.class);
-        view2131362158 = view;
+        iptalBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -65,9 +65,9 @@ public class DestekTalebiEkleFragment_ViewBinding implements Unbinder {
 
         // The button views are still held by this object after the target fields are nulled, so
         // clearing listeners here still works.
-        view2131362171.setOnClickListener(null);
-        view2131362171 = null;
-        view2131362158.setOnClickListener(null);
-        view2131362158 = null;
+        kaydetBtnView.setOnClickListener(null);
+        kaydetBtnView = null;
+        iptalBtnView.setOnClickListener(null);
+        iptalBtnView = null;
     }
 }

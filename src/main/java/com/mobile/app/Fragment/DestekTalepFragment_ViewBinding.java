@@ -17,7 +17,7 @@ import com.mobile.app.R;
 public class DestekTalepFragment_ViewBinding implements Unbinder {
     private DestekTalepFragment target;
 
-    private View view2131362023;
+    private View duyuruEkleBtnView;
 
     public DestekTalepFragment_ViewBinding(final DestekTalepFragment target, View source) {
         this.target = target;
@@ -25,7 +25,7 @@ public class DestekTalepFragment_ViewBinding implements Unbinder {
         View view;
         target.duyuruRecyclerView = Utils.findRequiredViewAsType(source, R.id.duyuruRecyclerView, "field 'duyuruRecyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.duyuruEkleBtn, "method 'duyuruEkleBtnClick'");
-        view2131362023 = view;
+        duyuruEkleBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class DestekTalepFragment_ViewBinding implements Unbinder {
 
         // The anonymous listener holds the fragment, so detaching it drops that reference along
         // with the binding.
-        view2131362023.setOnClickListener(null);
-        view2131362023 = null;
+        duyuruEkleBtnView.setOnClickListener(null);
+        duyuruEkleBtnView = null;
     }
 }

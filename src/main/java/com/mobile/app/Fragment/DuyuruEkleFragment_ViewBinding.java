@@ -24,11 +24,11 @@ public class DuyuruEkleFragment_ViewBinding implements Unbinder {
   /**
    * Each of these three views is kept only so unbind() can remove its click listener.
    */
-  private View view7f0a02bb;
+  private View subCategoryButtonView;
 
-  private View view7f0a017b;
+  private View kaydetBtnView;
 
-  private View view7f0a016e;
+  private View iptalBtnView;
 
   public DuyuruEkleFragment_ViewBinding(final DuyuruEkleFragment target, View source) {
     this.target = target;
@@ -39,7 +39,7 @@ public class DuyuruEkleFragment_ViewBinding implements Unbinder {
     // that error.
     view = Utils.findRequiredView(source, R.id.subCategoryButton, "field 'subCategoryButton' and method 'selectCategoryBtnlick'");
     target.subCategoryButton = Utils.castView(view, R.id.subCategoryButton, "field 'subCategoryButton'", Button.class);
-    view7f0a02bb = view;
+    subCategoryButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class DuyuruEkleFragment_ViewBinding implements Unbinder {
     target.edtDuyuru = Utils.findRequiredViewAsType(source, R.id.edtDuyuru, "field 'edtDuyuru'", EditText.class);
     view = Utils.findRequiredView(source, R.id.kaydetBtn, "field 'kaydetBtn' and method 'kaydetBtnClick'");
     target.kaydetBtn = Utils.castView(view, R.id.kaydetBtn, "field 'kaydetBtn'", TextView.class);
-    view7f0a017b = view;
+    kaydetBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class DuyuruEkleFragment_ViewBinding implements Unbinder {
     target.aktifStatus = Utils.findRequiredViewAsType(source, R.id.aktifStatus, "field 'aktifStatus'", Switch.class);
     // This button gets a click handler but no field, so unbind() only clears its listener.
     view = Utils.findRequiredView(source, R.id.iptalBtn, "method 'iptalBtnlick'");
-    view7f0a016e = view;
+    iptalBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,11 +89,11 @@ public class DuyuruEkleFragment_ViewBinding implements Unbinder {
     target.aktifStatus = null;
 
     // Removing the listeners drops the anonymous classes' hold on the target they captured.
-    view7f0a02bb.setOnClickListener(null);
-    view7f0a02bb = null;
-    view7f0a017b.setOnClickListener(null);
-    view7f0a017b = null;
-    view7f0a016e.setOnClickListener(null);
-    view7f0a016e = null;
+    subCategoryButtonView.setOnClickListener(null);
+    subCategoryButtonView = null;
+    kaydetBtnView.setOnClickListener(null);
+    kaydetBtnView = null;
+    iptalBtnView.setOnClickListener(null);
+    iptalBtnView = null;
   }
 }

@@ -21,7 +21,7 @@ public class DuyurularFragment_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind() can detach the add button's click listener.
    */
-  private View view7f0a00e7;
+  private View duyuruEkleBtnView;
 
   public DuyurularFragment_ViewBinding(final DuyurularFragment target, View source) {
     this.target = target;
@@ -31,7 +31,7 @@ public class DuyurularFragment_ViewBinding implements Unbinder {
     target.duyuruRecyclerView = Utils.findRequiredViewAsType(source, R.id.duyuruRecyclerView, "field 'duyuruRecyclerView'", RecyclerView.class);
     // No field is bound for this button. A missing id in the layout throws here.
     view = Utils.findRequiredView(source, R.id.duyuruEkleBtn, "method 'duyuruEkleBtnClick'");
-    view7f0a00e7 = view;
+    duyuruEkleBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class DuyurularFragment_ViewBinding implements Unbinder {
     target.refreshView = null;
     target.duyuruRecyclerView = null;
 
-    view7f0a00e7.setOnClickListener(null);
-    view7f0a00e7 = null;
+    duyuruEkleBtnView.setOnClickListener(null);
+    duyuruEkleBtnView = null;
   }
 }

@@ -18,7 +18,7 @@ import com.mobile.app.R;
 public class ImageUploadProgressFragment_ViewBinding implements Unbinder {
   private ImageUploadProgressFragment target;
 
-  private View viewSource;
+  private View cancelButtonView;
 
   public ImageUploadProgressFragment_ViewBinding(final ImageUploadProgressFragment target,
       View source) {
@@ -32,7 +32,7 @@ public class ImageUploadProgressFragment_ViewBinding implements Unbinder {
     target.cancelButton = Utils.findRequiredViewAsType(source, R.id.cancelButton, "field 'cancelButton'", Button.class);
     // Only the cancel button calls cancelButton_Click and dismisses the sheet.
     view = target.cancelButton;
-    viewSource = view;
+    cancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class ImageUploadProgressFragment_ViewBinding implements Unbinder {
 
     // Removing the listener drops its captured reference to target, so the fragment is not held
     // through the root view.
-    viewSource.setOnClickListener(null);
-    viewSource = null;
+    cancelButtonView.setOnClickListener(null);
+    cancelButtonView = null;
   }
 }

@@ -24,15 +24,15 @@ public class KategoriEkleFragment_ViewBinding implements Unbinder {
   /**
    * Clickable views are kept so unbind can remove their listeners.
    */
-  private View view7f0a026f;
+  private View selectImageView;
 
-  private View view7f0a0273;
+  private View selectedImageView;
 
-  private View view7f0a02bb;
+  private View subCategoryButtonView;
 
-  private View view7f0a017b;
+  private View kaydetBtnView;
 
-  private View view7f0a016e;
+  private View iptalBtnView;
 
   public KategoriEkleFragment_ViewBinding(final KategoriEkleFragment target, View source) {
     this.target = target;
@@ -40,7 +40,7 @@ public class KategoriEkleFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.selectImage, "field 'selectImage' and method 'selectImageClick'");
     target.selectImage = Utils.castView(view, R.id.selectImage, "field 'selectImage'", ImageView.class);
-    view7f0a026f = view;
+    selectImageView = view;
     // DebouncingOnClickListener drops taps that arrive before the main thread re-enables clicks. A
     // quick double tap therefore does not run a handler twice; for example, kaydetBtnClick does
     // not send two requests.
@@ -52,7 +52,7 @@ public class KategoriEkleFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.selectedImage, "field 'selectedImage' and method 'selectedImageClick'");
     target.selectedImage = Utils.castView(view, R.id.selectedImage, "field 'selectedImage'", ImageView.class);
-    view7f0a0273 = view;
+    selectedImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -62,7 +62,7 @@ public class KategoriEkleFragment_ViewBinding implements Unbinder {
     target.subCategoryLabel = Utils.findRequiredViewAsType(source, R.id.subCategoryLabel, "field 'subCategoryLabel'", TextView.class);
     view = Utils.findRequiredView(source, R.id.subCategoryButton, "field 'subCategoryButton' and method 'subCategoryBtnClick'");
     target.subCategoryButton = Utils.castView(view, R.id.subCategoryButton, "field 'subCategoryButton'", Button.class);
-    view7f0a02bb = view;
+    subCategoryButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -72,7 +72,7 @@ public class KategoriEkleFragment_ViewBinding implements Unbinder {
     target.edtCategoryName = Utils.findRequiredViewAsType(source, R.id.edtCategoryName, "field 'edtCategoryName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.kaydetBtn, "field 'kaydetBtn' and method 'kaydetBtnClick'");
     target.kaydetBtn = Utils.castView(view, R.id.kaydetBtn, "field 'kaydetBtn'", TextView.class);
-    view7f0a017b = view;
+    kaydetBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -81,7 +81,7 @@ public class KategoriEkleFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iptalBtn, "field 'iptalBtn' and method 'iptalBtnClick'");
     target.iptalBtn = Utils.castView(view, R.id.iptalBtn, "field 'iptalBtn'", TextView.class);
-    view7f0a016e = view;
+    iptalBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -110,15 +110,15 @@ public class KategoriEkleFragment_ViewBinding implements Unbinder {
     target.iptalBtn = null;
     target.selectedRecyclerView = null;
 
-    view7f0a026f.setOnClickListener(null);
-    view7f0a026f = null;
-    view7f0a0273.setOnClickListener(null);
-    view7f0a0273 = null;
-    view7f0a02bb.setOnClickListener(null);
-    view7f0a02bb = null;
-    view7f0a017b.setOnClickListener(null);
-    view7f0a017b = null;
-    view7f0a016e.setOnClickListener(null);
-    view7f0a016e = null;
+    selectImageView.setOnClickListener(null);
+    selectImageView = null;
+    selectedImageView.setOnClickListener(null);
+    selectedImageView = null;
+    subCategoryButtonView.setOnClickListener(null);
+    subCategoryButtonView = null;
+    kaydetBtnView.setOnClickListener(null);
+    kaydetBtnView = null;
+    iptalBtnView.setOnClickListener(null);
+    iptalBtnView = null;
   }
 }

@@ -16,11 +16,11 @@ import com.mobile.app.R;
 public class KategorilerFragment_ViewBinding implements Unbinder {
   private KategorilerFragment target;
 
-  private View view2131362169;
+  private View kategoriEkleBtnView;
 
-  private View view2131362388;
+  private View saveButtonView;
 
-  private View view2131361918;
+  private View cancelButtonView;
 
   /**
    * Every view is looked up as required, so a layout missing any of these ids throws at bind time
@@ -36,7 +36,7 @@ public class KategorilerFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.kategoriEkleBtn, "field 'kategoriEkleBtn' and method 'kategoriEkleBtnClick'");
     target.kategoriEkleBtn = Utils.castView(view, R.id.kategoriEkleBtn, "field 'kategoriEkleBtn'", TextView.class);
     // The clicked views are kept so that unbind can detach their listeners.
-    view2131362169 = view;
+    kategoriEkleBtnView = view;
     // The debounced listener ignores further clicks until the current one has been posted back to
     // the main thread. A double tap therefore does not open two screens or send the selection
     // twice.
@@ -48,7 +48,7 @@ public class KategorilerFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.saveButton, "field 'saveButton' and method 'saveButtonClick'");
     target.saveButton = Utils.castView(view, R.id.saveButton, "field 'saveButton'", Button.class);
-    view2131362388 = view;
+    saveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class KategorilerFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cancelButton, "field 'cancelButton' and method 'cancelButtonClick'");
     target.cancelButton = Utils.castView(view, R.id.cancelButton, "field 'cancelButton'", Button.class);
-    view2131361918 = view;
+    cancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,11 +81,11 @@ public class KategorilerFragment_ViewBinding implements Unbinder {
     target.cancelButton = null;
 
     // Detaching the listeners drops their references to the fragment.
-    view2131362169.setOnClickListener(null);
-    view2131362169 = null;
-    view2131362388.setOnClickListener(null);
-    view2131362388 = null;
-    view2131361918.setOnClickListener(null);
-    view2131361918 = null;
+    kategoriEkleBtnView.setOnClickListener(null);
+    kategoriEkleBtnView = null;
+    saveButtonView.setOnClickListener(null);
+    saveButtonView = null;
+    cancelButtonView.setOnClickListener(null);
+    cancelButtonView = null;
   }
 }

@@ -22,10 +22,10 @@ public class MagazaFragment_ViewBinding implements Unbinder {
     /**
      * These views are kept only so that unbind can detach their click listeners.
      */
-    private View view7f0a027e;
-    private View view7f0a00c9;
-    private View view7f0a013a;
-    private View view7f0a0332;
+    private View shareShopBtnView;
+    private View destekTalebiBtnView;
+    private View guncelleBtnView;
+    private View viewShopBtnView;
 
     public MagazaFragment_ViewBinding(final MagazaFragment target, View source) {
         this.target = target;
@@ -33,7 +33,7 @@ public class MagazaFragment_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.shareShopBtn, "field 'shareShopBtn' and method 'shareShopBtnClick'");
         target.shareShopBtn = Utils.castView(view, R.id.shareShopBtn, "field 'shareShopBtn'", RelativeLayout.class);
-        view7f0a027e = view;
+        shareShopBtnView = view;
         // A debouncing listener drops repeated clicks that arrive in quick succession, so a double
         // tap does not run the handler twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class MagazaFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.viewShopBtn, "field 'viewShopBtn' and method 'viewShopBtnClick'");
         target.viewShopBtn = Utils.castView(view, R.id.viewShopBtn, "field 'viewShopBtn'", RelativeLayout.class);
-        view7f0a0332 = view;
+        viewShopBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class MagazaFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.destekTalebiBtn, "field 'destekTalebiBtn' and method 'destekTalebiBtnClick'");
         target.destekTalebiBtn = Utils.castView(view, R.id.destekTalebiBtn, "field 'destekTalebiBtn'", RelativeLayout.class);
-        view7f0a00c9 = view;
+        destekTalebiBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class MagazaFragment_ViewBinding implements Unbinder {
         target.bakimModuMesajiTxt = Utils.findRequiredViewAsType(source, R.id.bakimModuMesajiTxt, "field 'bakimModuMesajiTxt'", EditText.class);
         // guncelleBtn is wired for clicks only and has no field in the fragment.
         view = Utils.findRequiredView(source, R.id.guncelleBtn, "method 'guncelleBtnClick'");
-        view7f0a013a = view;
+        guncelleBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -94,14 +94,14 @@ public class MagazaFragment_ViewBinding implements Unbinder {
         target.bakimModu = null;
         target.bakimModuMesajiTxt = null;
 
-        view7f0a027e.setOnClickListener(null);
-        view7f0a027e = null;
-        view7f0a0332.setOnClickListener(null);
-        view7f0a0332 = null;
-        view7f0a00c9.setOnClickListener(null);
-        view7f0a00c9 = null;
-        view7f0a013a.setOnClickListener(null);
-        view7f0a013a = null;
+        shareShopBtnView.setOnClickListener(null);
+        shareShopBtnView = null;
+        viewShopBtnView.setOnClickListener(null);
+        viewShopBtnView = null;
+        destekTalebiBtnView.setOnClickListener(null);
+        destekTalebiBtnView = null;
+        guncelleBtnView.setOnClickListener(null);
+        guncelleBtnView = null;
 
     }
 }

@@ -24,11 +24,11 @@ public class UrunEkleFragment_ViewBinding implements Unbinder {
   /**
    * Clickable views are kept so unbind can remove their listeners.
    */
-  private View view7f0a0087;
+  private View categoryBtnView;
 
-  private View view7f0a017b;
+  private View kaydetBtnView;
 
-  private View view7f0a016e;
+  private View iptalBtnView;
 
   public UrunEkleFragment_ViewBinding(final UrunEkleFragment target, View source) {
     this.target = target;
@@ -42,7 +42,7 @@ public class UrunEkleFragment_ViewBinding implements Unbinder {
     target.imagesRecyclerView = Utils.findRequiredViewAsType(source, R.id.imagesRecyclerView, "field 'imagesRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.categoryBtn, "field 'categoryBtn' and method 'categoryBtnClick'");
     target.categoryBtn = Utils.castView(view, R.id.categoryBtn, "field 'categoryBtn'", Button.class);
-    view7f0a0087 = view;
+    categoryBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class UrunEkleFragment_ViewBinding implements Unbinder {
     target.selectedRecyclerView = Utils.findRequiredViewAsType(source, R.id.selectedRecyclerView, "field 'selectedRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.kaydetBtn, "field 'kaydetBtn' and method 'kaydetBtnClick'");
     target.kaydetBtn = Utils.castView(view, R.id.kaydetBtn, "field 'kaydetBtn'", TextView.class);
-    view7f0a017b = view;
+    kaydetBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class UrunEkleFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iptalBtn, "field 'iptalBtn' and method 'iptalBtnClick'");
     target.iptalBtn = Utils.castView(view, R.id.iptalBtn, "field 'iptalBtn'", TextView.class);
-    view7f0a016e = view;
+    iptalBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,11 +87,11 @@ public class UrunEkleFragment_ViewBinding implements Unbinder {
     target.kaydetBtn = null;
     target.iptalBtn = null;
 
-    view7f0a0087.setOnClickListener(null);
-    view7f0a0087 = null;
-    view7f0a017b.setOnClickListener(null);
-    view7f0a017b = null;
-    view7f0a016e.setOnClickListener(null);
-    view7f0a016e = null;
+    categoryBtnView.setOnClickListener(null);
+    categoryBtnView = null;
+    kaydetBtnView.setOnClickListener(null);
+    kaydetBtnView = null;
+    iptalBtnView.setOnClickListener(null);
+    iptalBtnView = null;
   }
 }

@@ -21,18 +21,18 @@ public class UrunlerFragment_ViewBinding implements Unbinder {
    * Each lookup throws if the id is missing from the layout, so the layout must contain all four
    * views.
    */
-  public UrunlerFragment_ViewBinding(final UrunlerFragment target, View view) {
+  public UrunlerFragment_ViewBinding(final UrunlerFragment target, View source) {
     this.target = target;
 
-    View view2;
-    target.refreshView = Utils.findRequiredViewAsType(view, R.id.refreshView, "field 'refreshView'", SwipeRefreshLayout.class);
-    target.productsRecyclerView = Utils.findRequiredViewAsType(view, R.id.productsRecyclerView, "field 'productsRecyclerView'", RecyclerView.class);
-    target.scrollView = Utils.findRequiredViewAsType(view, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    view2 = Utils.findRequiredView(view, R.id.urunEkleBtn, "method 'urunEkleBtnClick'");
-    urunEkleBtnView = view2;
+    View view;
+    target.refreshView = Utils.findRequiredViewAsType(source, R.id.refreshView, "field 'refreshView'", SwipeRefreshLayout.class);
+    target.productsRecyclerView = Utils.findRequiredViewAsType(source, R.id.productsRecyclerView, "field 'productsRecyclerView'", RecyclerView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.urunEkleBtn, "method 'urunEkleBtnClick'");
+    urunEkleBtnView = view;
     // The debouncing listener drops a repeated click that comes in right after one was handled, so
     // a fast double tap opens the add screen once.
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.urunEkleBtnClick();

@@ -19,11 +19,11 @@ import com.mobile.app.R;
 public class MenuBottomEditUrunlerScreen_ViewBinding implements Unbinder {
   private MenuBottomEditUrunlerScreen target;
 
-  private View view2131361949;
+  private View closeBtnView;
 
-  private View view2131362598;
+  private View updateBtnView;
 
-  private View view2131361983;
+  private View deleteBtnView;
 
   @UiThread
   public MenuBottomEditUrunlerScreen_ViewBinding(MenuBottomEditUrunlerScreen target) {
@@ -42,7 +42,7 @@ public class MenuBottomEditUrunlerScreen_ViewBinding implements Unbinder {
     target.layoutBottomSheet = Utils.findOptionalViewAsType(source, R.id.bottom_sheet, "field 'layoutBottomSheet'", LinearLayout.class);
     // Button lookups are required and throw if the layout lacks the id.
     view = Utils.findRequiredView(source, R.id.closeBtn, "method 'closeBtnClick'");
-    view2131361949 = view;
+    closeBtnView = view;
     // The debouncing listener ignores further clicks until the main thread runs again, so a quick
     // double tap reaches the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class MenuBottomEditUrunlerScreen_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.updateBtn, "method 'updateBtnClick'");
-    view2131362598 = view;
+    updateBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class MenuBottomEditUrunlerScreen_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.deleteBtn, "method 'deleteBtnClick'");
-    view2131361983 = view;
+    deleteBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,11 +82,11 @@ public class MenuBottomEditUrunlerScreen_ViewBinding implements Unbinder {
 
     // Clearing the listener stops the button from keeping the screen reachable through the
     // anonymous listener.
-    view2131361949.setOnClickListener(null);
-    view2131361949 = null;
-    view2131362598.setOnClickListener(null);
-    view2131362598 = null;
-    view2131361983.setOnClickListener(null);
-    view2131361983 = null;
+    closeBtnView.setOnClickListener(null);
+    closeBtnView = null;
+    updateBtnView.setOnClickListener(null);
+    updateBtnView = null;
+    deleteBtnView.setOnClickListener(null);
+    deleteBtnView = null;
   }
 }

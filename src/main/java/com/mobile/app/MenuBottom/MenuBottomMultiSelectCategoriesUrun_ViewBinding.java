@@ -20,9 +20,9 @@ import com.mobile.app.R;
 public class MenuBottomMultiSelectCategoriesUrun_ViewBinding implements Unbinder {
   private MenuBottomMultiSelectCategoriesUrun target;
 
-  private View view2131362158;
+  private View iptalBtnView;
 
-  private View view2131362171;
+  private View kaydetBtnView;
 
   @UiThread
   public MenuBottomMultiSelectCategoriesUrun_ViewBinding(
@@ -43,7 +43,7 @@ public class MenuBottomMultiSelectCategoriesUrun_ViewBinding implements Unbinder
     target.layoutBottomSheet = Utils.findOptionalViewAsType(source, R.id.bottom_sheet, "field 'layoutBottomSheet'", LinearLayout.class);
     // Required lookups throw if the layout lacks the button id.
     view = Utils.findRequiredView(source, R.id.iptalBtn, "method 'iptalBtnClick'");
-    view2131362158 = view;
+    iptalBtnView = view;
     // Debouncing drops repeat clicks until the main thread runs again, so one quick double tap
     // fires once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class MenuBottomMultiSelectCategoriesUrun_ViewBinding implements Unbinder
       }
     });
     view = Utils.findRequiredView(source, R.id.kaydetBtn, "method 'kaydetBtnClick'");
-    view2131362171 = view;
+    kaydetBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,9 +76,9 @@ public class MenuBottomMultiSelectCategoriesUrun_ViewBinding implements Unbinder
 
     // Clearing the listener before dropping the reference stops the button from holding on to the
     // screen.
-    view2131362158.setOnClickListener(null);
-    view2131362158 = null;
-    view2131362171.setOnClickListener(null);
-    view2131362171 = null;
+    iptalBtnView.setOnClickListener(null);
+    iptalBtnView = null;
+    kaydetBtnView.setOnClickListener(null);
+    kaydetBtnView = null;
   }
 }

@@ -141,21 +141,21 @@ public class MainActivity extends BackStackActivity {
     /**
      * Each setter keeps a single listener. A later registration replaces the earlier one.
      */
-    public void getUpdateRow(MainActivity.UpdateRow updateRow) {
+    public void setUpdateRow(MainActivity.UpdateRow updateRow) {
         this.updateRow = updateRow;
     }
 
     /**
      * Only the most recently registered delete listener is kept.
      */
-    public void getDeleteRow(MainActivity.DeleteRow deleteRow) {
+    public void setDeleteRow(MainActivity.DeleteRow deleteRow) {
         this.deleteRow = deleteRow;
     }
 
     /**
      * The stored listener receives the picked image in loadImageToCategory.
      */
-    public void getCategoryImageRow(MainActivity.AddCategoryImage addCategoryImageRow) {
+    public void setCategoryImageRow(MainActivity.AddCategoryImage addCategoryImageRow) {
         this.addCategoryImageRowListener = addCategoryImageRow;
     }
 
@@ -293,16 +293,16 @@ public class MainActivity extends BackStackActivity {
         // replacing the fragment. The cast requires the fragment stored under this key to be an
         // UrunlerFragment.
         if (item == MenuItem.NewProducts && currentMenu == MenuItem.NewProducts) {
-            Fragment newFragment = fragments.get(item.getFragment());
+            Fragment currentFragment = fragments.get(item.getFragment());
             NavigationHelper.shared.AddNewProduct(this, new UrunEkleFragment.AddProductListener() {
                 @Override
                 public void onProductAdded() {
-                    ((UrunlerFragment) newFragment).resetProductsList();
+                    ((UrunlerFragment) currentFragment).resetProductsList();
                 }
 
                 @Override
                 public void onProductUpdated(Products model) {
-                    ((UrunlerFragment) newFragment).resetProductsList();
+                    ((UrunlerFragment) currentFragment).resetProductsList();
                 }
             });
             return;
@@ -579,8 +579,8 @@ public class MainActivity extends BackStackActivity {
             public void onResponse(Object response) {
                 Log.v("getKategoriler", response.toString());
                 try {
-                    CategoriesModel rs = gson.fromJson(response.toString(), CategoriesModel.class);
-                    categories = rs.getData();
+                    CategoriesModel categoriesModel = gson.fromJson(response.toString(), CategoriesModel.class);
+                    categories = categoriesModel.getData();
                     // The cache and this activity share the same list instance.
                     CacheDatas.kategoriler = categories;
 
@@ -614,8 +614,8 @@ public class MainActivity extends BackStackActivity {
         try {
             // org.json's put with a null value leaves no key, so a null token sends a body without
             // fcm_device_token.
-            postData.put("fcm_device_token", FirebaseService.getToken_2(this.getApplicationContext()));
-            Log.v("FirebaseToken", FirebaseService.getToken_2(this.getApplicationContext()));
+            postData.put("fcm_device_token", FirebaseService.getDeviceToken(this.getApplicationContext()));
+            Log.v("FirebaseToken", FirebaseService.getDeviceToken(this.getApplicationContext()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -640,7 +640,7 @@ public class MainActivity extends BackStackActivity {
     public void loadImageToCategory(Uri uri, Boolean isNew) {
         Log.v("onActivityResultGen", uri.toString());
 
-        // A listener must be registered through getCategoryImageRow first. Otherwise this call
+        // A listener must be registered through setCategoryImageRow first. Otherwise this call
         // throws a NullPointerException.
         addCategoryImageRowListener.selectedRow(uri);
 

@@ -91,7 +91,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         // case this method returns without a message of its own.
         if (isFormValid()){
             if (Network_check.isNetworkAvailable(this)) {
-                successResponse();
+                sendForgotPasswordRequest();
             }
         }
     }
@@ -111,12 +111,12 @@ public class ForgotPasswordActivity extends AppCompatActivity {
      * Errors and status callbacks are only logged here, so the screen stays open and the user can
      * submit again.
      */
-    public void successResponse() {
+    public void sendForgotPasswordRequest() {
         String email=edtMail.getText().toString();
-        Log.v("successResponse", Api.getService_URL_FORGOT_PASSWORD);
+        Log.v("successResponse", Api.service_URL_FORGOT_PASSWORD);
         ApiRequest.getInstance().fetch(true,
                 Request.Method.POST,
-                Api.getService_URL_FORGOT_PASSWORD,
+                Api.service_URL_FORGOT_PASSWORD,
                 FormData.ForgotPassword(email),
                 "Giriş İşlemi Başarısız",
                 this,

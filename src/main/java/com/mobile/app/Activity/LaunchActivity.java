@@ -182,8 +182,8 @@ public class LaunchActivity extends BaseActivity {
                         Log.v("getRefreshToken", response.toString());
 
                         try {
-                            LoginResponseModel _s = gson.fromJson(response.toString(), LoginResponseModel.class);
-                            loadLoginData(_s.getData());
+                            LoginResponseModel loginResponseModel = gson.fromJson(response.toString(), LoginResponseModel.class);
+                            loadLoginData(loginResponseModel.getData());
 
 
                         } catch (Exception e) {
@@ -208,18 +208,18 @@ public class LaunchActivity extends BaseActivity {
                     }
                 });
     }
-    public void loadLoginData(LoginResponse user){
+    public void loadLoginData(LoginResponse loginResponse){
 
         // A response without an access token counts as a failed refresh.
-        if (user.getAccessToken()!=null) {
+        if (loginResponse.getAccessToken()!=null) {
 
             // getExpiresIn() must be non-null. A null throws, and through the catch in
             // getRefreshToken the user ends at login. The new auth is stored before the profile
             // request is issued.
-            SaveAuth user2=new SaveAuth(user.getAccessToken()
-                    ,user.getTokenType()
-                    ,user.getExpiresIn().toString());
-            MyPreferenceManager.getInstance(getApplicationContext()).setAuth(user2);
+            SaveAuth saveAuth=new SaveAuth(loginResponse.getAccessToken()
+                    ,loginResponse.getTokenType()
+                    ,loginResponse.getExpiresIn().toString());
+            MyPreferenceManager.getInstance(getApplicationContext()).setAuth(saveAuth);
             getMeResponse();
         }else {
             gotoLogin();
@@ -245,9 +245,9 @@ public class LaunchActivity extends BaseActivity {
                         Log.v("getMeResponse", response.toString());
 
                         try {
-                            UserResponseModel _s = gson.fromJson(response.toString(), UserResponseModel.class);
-                            if (!_s.getData().isEmpty()) {
-                                loadTokenData(_s.getData());
+                            UserResponseModel userResponseModel = gson.fromJson(response.toString(), UserResponseModel.class);
+                            if (!userResponseModel.getData().isEmpty()) {
+                                loadTokenData(userResponseModel.getData());
                             }
 
                         } catch (Exception e) {
@@ -275,29 +275,29 @@ public class LaunchActivity extends BaseActivity {
         NavigationHelper.shared.LoginActivity(this);
         finish();
     }
-    public void loadTokenData(List<UserResponse> user){
+    public void loadTokenData(List<UserResponse> users){
 
         // Only the first user in the list is used. The caller has already checked that the list is
         // non-empty.
-        UserResponse _z=user.get(0);
-        if (_z.getShops()!=null && !_z.getShops().isEmpty()) {
+        UserResponse firstUser=users.get(0);
+        if (firstUser.getShops()!=null && !firstUser.getShops().isEmpty()) {
             // The whole shop list is cached, but the first shop becomes the selected one and is
             // the only one persisted.
-            CacheDatas.magazalar = user.get(0).getShops();
-            CacheDatas.seciliMagaza = user.get(0).getShops().get(0);
-            Shop shop = user.get(0).getShops().get(0);
+            CacheDatas.magazalar = users.get(0).getShops();
+            CacheDatas.seciliMagaza = users.get(0).getShops().get(0);
+            Shop shop = users.get(0).getShops().get(0);
             // The numeric and flag getters of the user and the shop are converted with toString(),
             // so a null in any of them throws. That exception is caught in getMeResponse, which
             // goes to login.
-            SaveUser save_user = new SaveUser(
-                    _z.getId().toString(),
-                    _z.getUniqueId(),
-                    _z.getName(),
-                    _z.getEmail(),
-                    _z.getPhone());
-            MyPreferenceManager.getInstance(getApplicationContext()).setUser(save_user);
+            SaveUser saveUser = new SaveUser(
+                    firstUser.getId().toString(),
+                    firstUser.getUniqueId(),
+                    firstUser.getName(),
+                    firstUser.getEmail(),
+                    firstUser.getPhone());
+            MyPreferenceManager.getInstance(getApplicationContext()).setUser(saveUser);
 
-            SaveShop _shop = new SaveShop(
+            SaveShop saveShop = new SaveShop(
                     shop.getId().toString()
                     , shop.getUniqueId()
                     , shop.getName()
@@ -306,7 +306,7 @@ public class LaunchActivity extends BaseActivity {
                     , shop.getMaintenance_message()
                     , shop.getIs_gdpr_required().toString()
                     , shop.getDomain());
-            MyPreferenceManager.getInstance(getApplicationContext()).setShop(_shop);
+            MyPreferenceManager.getInstance(getApplicationContext()).setShop(saveShop);
 
             NavigationHelper.shared.MainActivity(this);
             finish();

@@ -100,15 +100,15 @@ public class AnimationHelper
     }
 
     /**
-     * deltaY and endY are alpha amounts, not positions. The Float arguments are unboxed, so null
-     * throws. The listener replaces any earlier one on the view's animator.
+     * The Float arguments are unboxed, so null throws. The listener replaces any earlier one on the
+     * view's animator.
      */
-    public static void alphaAnimation(final View view, Integer duration, Integer delay, Float deltaY, Float endY, Animator.AnimatorListener listener) {
+    public static void alphaAnimation(final View view, Integer duration, Integer delay, Float deltaAlpha, Float endAlpha, Animator.AnimatorListener listener) {
         if(view == null) return;
 
         view.animate()
-                .alphaBy(deltaY)
-                .alpha(endY)
+                .alphaBy(deltaAlpha)
+                .alpha(endAlpha)
                 .setDuration(duration)
                 .setStartDelay(delay)
                 .withLayer()
@@ -123,21 +123,21 @@ public class AnimationHelper
      */
     public static void showViewAnim(final View showAlphaLayout, RelativeLayout progress, int end) {
         // fade both views out in steps, one step every 100 ms, then hide them
-        int length = 100/end;
-        int level = length;
+        int step = 100/end;
+        int level = step;
 
         for (int i = 0; i < end; i++) {
 
-            float pro1 = (float) (100 - level)/ (float)100;
+            float alpha = (float) (100 - level)/ (float)100;
 
             showAlphaLayout.postDelayed(() -> {
-                showAlphaLayout.setAlpha(pro1);
-                progress.setAlpha(pro1);
+                showAlphaLayout.setAlpha(alpha);
+                progress.setAlpha(alpha);
             }, i * 100L);
 
-            level = level + length ;
+            level = level + step ;
 
-            Log.v("showViewAnim",pro1+"--");
+            Log.v("showViewAnim",alpha+"--");
         }
 
         showAlphaLayout.postDelayed(() -> {
@@ -172,22 +172,22 @@ public class AnimationHelper
      * Animates the layout height from "from" to "to" in pixels. The view must already have layout
      * params, and a null duration throws on unboxing.
      */
-    public static void UpdateHeight(final RelativeLayout linearLayout,
+    public static void UpdateHeight(final RelativeLayout layout,
                                     Long animationDuration, int from, int to) {
-        ValueAnimator varlAnimator = ValueAnimator.ofInt(from, to);
-        varlAnimator.setDuration(animationDuration);
-        varlAnimator
+        ValueAnimator heightAnimator = ValueAnimator.ofInt(from, to);
+        heightAnimator.setDuration(animationDuration);
+        heightAnimator
                 .addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
                         Integer value = (Integer) valueAnimator.getAnimatedValue();
-                        linearLayout.getLayoutParams().height = value.intValue();
+                        layout.getLayoutParams().height = value.intValue();
                         // Changing the height field in place doesn't trigger layout, so layout is
                         // requested on every frame.
-                        linearLayout.requestLayout();
+                        layout.requestLayout();
                     }
                 });
-        varlAnimator.start();
+        heightAnimator.start();
 
     }
 }

@@ -24,7 +24,7 @@ public class CacheDatas
 
     public interface ShopSelection
     {
-        void didUpdated(Shop s);
+        void didUpdated(Shop shop);
     }
 
     public static ShopSelection shopSelection;
@@ -68,9 +68,9 @@ public class CacheDatas
      * The field is assigned before the callback so the listener reads the new shop. This throws
      * NullPointerException if no listener was set.
      */
-    public static void setSelectedShop(Shop s) {
-        seciliMagaza = s;
-        shopSelection.didUpdated(s);
+    public static void setSelectedShop(Shop shop) {
+        seciliMagaza = shop;
+        shopSelection.didUpdated(shop);
     }
 
     /**

@@ -31,7 +31,7 @@ public class FirebaseService extends FirebaseMessagingService {
     /**
      * "" until a token has been received, so the caller's log line gets a message.
      */
-    public static String getToken_2(Context context) {
+    public static String getDeviceToken(Context context) {
         return context.getSharedPreferences(PREF_NAME, MODE_PRIVATE).getString(KEY_TOKEN, "");
     }
 

@@ -15,12 +15,12 @@ class HardwareLayerListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public void onAnimationStart(Animator p1) {
+    public void onAnimationStart(Animator animation) {
         view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     }
 
     @Override
-    public void onAnimationEnd(Animator p1) {
+    public void onAnimationEnd(Animator animation) {
         view.post(new Runnable() {
             @Override
             public void run() {
@@ -30,10 +30,10 @@ class HardwareLayerListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public void onAnimationCancel(Animator p1) {
+    public void onAnimationCancel(Animator animation) {
         view.setLayerType(View.LAYER_TYPE_NONE, null);
     }
 
     @Override
-    public void onAnimationRepeat(Animator p1) {}
+    public void onAnimationRepeat(Animator animation) {}
 }

@@ -16,8 +16,8 @@ public enum MenuItem {
     NewProducts("UrunlerFragment");
 
     private String fragment;
-    MenuItem(String fr){
-        this.fragment = fr;
+    MenuItem(String fragment){
+        this.fragment = fragment;
     }
     public String getFragment(){
         return this.fragment;

@@ -133,12 +133,12 @@ public class MilisDate {
     }
 
     public static String getScreenToday(){
-        Calendar mClender = Calendar.getInstance();
-        Calendar mCal2 = Calendar.getInstance();
-        mCal2.clear();
-        mCal2.set(mClender.get(Calendar.YEAR), mClender.get(Calendar.MONTH), mClender.get(Calendar.DAY_OF_MONTH));
+        Calendar calendar = Calendar.getInstance();
+        Calendar calendarTmp = Calendar.getInstance();
+        calendarTmp.clear();
+        calendarTmp.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         SimpleDateFormat formatter2 = new SimpleDateFormat("dd MMM yyyy");
-        return formatter2.format(new Date(getTimeLimit(mCal2.getTimeInMillis()) * 1000L));
+        return formatter2.format(new Date(getTimeLimit(calendarTmp.getTimeInMillis()) * 1000L));
     }
 
     public static String getTimeFormat(Long timeStamp) {

@@ -30,14 +30,14 @@ public class MyPreferenceManager {
 
     public static final String KEY_NAME = "name";
     public static final String KEY_EMAIL = "email";
-    public static final String KEY_USER_UIQUE_ID = "unique_id";
+    public static final String KEY_USER_UNIQUE_ID = "unique_id";
     public static final String KEY_USER_ID = "user_id";
     public static final String KEY_PHONE = "phone";
     public static final String KEY_SHOP_NAME = "shop_name";
-    public static final String KEY_SHOP_UIQUE_ID = "shop_unique_id";
+    public static final String KEY_SHOP_UNIQUE_ID = "shop_unique_id";
     public static final String KEY_SHOP_ID = "shop_id";
     public static final String KEY_SHOP_ONLINE = "shop_online";
-    public static final String KEY_SHOP_MEINTENANCE = "shop_meintenance";
+    public static final String KEY_SHOP_MAINTENANCE = "shop_maintenance";
     public static final String KEY_SHOP_MESSAGE = "shop_message";
     public static final String KEY_SHOP_GDPR = "shop_gdpr";
     public static final String KEY_SHOP_DOMAIN = "shop_domain";
@@ -84,7 +84,7 @@ public class MyPreferenceManager {
     public void setUser(SaveUser saveUser) {
         if(saveUser != null) {
             editor.putString(KEY_USER_ID, saveUser.getId());
-            editor.putString(KEY_USER_UIQUE_ID, saveUser.getUniqueId());
+            editor.putString(KEY_USER_UNIQUE_ID, saveUser.getUniqueId());
             editor.putString(KEY_NAME, saveUser.getName());
             editor.putString(KEY_EMAIL, saveUser.getEmail());
             editor.putString(KEY_PHONE, saveUser.getPhone());
@@ -96,10 +96,10 @@ public class MyPreferenceManager {
     public void setShop(SaveShop saveShop) {
         if(saveShop != null) {
             editor.putString(KEY_SHOP_ID, saveShop.getId());
-            editor.putString(KEY_SHOP_UIQUE_ID, saveShop.getUniqueId());
+            editor.putString(KEY_SHOP_UNIQUE_ID, saveShop.getUniqueId());
             editor.putString(KEY_SHOP_NAME, saveShop.getName());
             editor.putString(KEY_SHOP_ONLINE, saveShop.getIs_online());
-            editor.putString(KEY_SHOP_MEINTENANCE, saveShop.getIs_maintenance());
+            editor.putString(KEY_SHOP_MAINTENANCE, saveShop.getIs_maintenance());
             editor.putString(KEY_SHOP_MESSAGE, saveShop.getIs_message());
             editor.putString(KEY_SHOP_GDPR, saveShop.getIs_gdpr());
             editor.putString(KEY_SHOP_DOMAIN, saveShop.getDomain());
@@ -126,7 +126,7 @@ public class MyPreferenceManager {
         // Presence is decided by the user id alone. The other fields can be null.
         if(pref.getString(KEY_USER_ID, null) != null) {
             String user_id = pref.getString(KEY_USER_ID, null);
-            String unique_id = pref.getString(KEY_USER_UIQUE_ID, null);
+            String unique_id = pref.getString(KEY_USER_UNIQUE_ID, null);
             String name = pref.getString(KEY_NAME, null);
             String email = pref.getString(KEY_EMAIL, null);
             String phone = pref.getString(KEY_PHONE, null);
@@ -139,14 +139,14 @@ public class MyPreferenceManager {
         // Presence is decided by the shop id alone. The other fields can be null.
         if(pref.getString(KEY_SHOP_ID, null) != null) {
             String shop_id = pref.getString(KEY_SHOP_ID, null);
-            String shop_unique_id = pref.getString(KEY_SHOP_UIQUE_ID, null);
+            String shop_unique_id = pref.getString(KEY_SHOP_UNIQUE_ID, null);
             String shop_name = pref.getString(KEY_SHOP_NAME, null);
             String shop_online = pref.getString(KEY_SHOP_ONLINE, null);
-            String shop_meintenance = pref.getString(KEY_SHOP_MEINTENANCE, null);
+            String shop_maintenance = pref.getString(KEY_SHOP_MAINTENANCE, null);
             String shop_message = pref.getString(KEY_SHOP_MESSAGE, null);
             String shop_gdpr = pref.getString(KEY_SHOP_GDPR, null);
             String shop_domain = pref.getString(KEY_SHOP_DOMAIN, null);
-            saveShop = new SaveShop(shop_id, shop_unique_id, shop_name, shop_online, shop_meintenance, shop_message, shop_gdpr, shop_domain);
+            saveShop = new SaveShop(shop_id, shop_unique_id, shop_name, shop_online, shop_maintenance, shop_message, shop_gdpr, shop_domain);
         }
         return saveShop;
     }

@@ -71,7 +71,7 @@ public class NavigationHelper {
         FragmentManager fragmentManager = ((MainActivity) activity).getSupportFragmentManager();
         MenuBottomSheetHizliMenu menuBottomSheetHizliMenu = MenuBottomSheetHizliMenu.newInstance(activity);
         // The menu is handed over before show(), so the sheet has it when displayed.
-        menuBottomSheetHizliMenu.getSelectedMenu(selectedMenu);
+        menuBottomSheetHizliMenu.setSelectedMenu(selectedMenu);
         menuBottomSheetHizliMenu.show(fragmentManager, "FastMenuDialog");
     }
 
@@ -187,21 +187,21 @@ public class NavigationHelper {
     //Duyuru Ekleme Detay
     public void NotificationDetail(AppCompatActivity activity, Duyurular notification, DuyuruEkleFragment.NotificationListener listener) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        DuyuruEkleFragment duyuruEklesFragment = DuyuruEkleFragment.newInstance(activity);
+        DuyuruEkleFragment duyuruEkleFragment = DuyuruEkleFragment.newInstance(activity);
         // Opens in update mode with the given item. AddNotification below uses a new empty
         // Duyurular with isUpdate false, and both use the tag "NotificationDetail".
-        duyuruEklesFragment.isUpdate = true;
-        duyuruEklesFragment.notification = notification;
-        duyuruEklesFragment.listener = listener;
-        duyuruEklesFragment.show(fragmentManager, "NotificationDetail");
+        duyuruEkleFragment.isUpdate = true;
+        duyuruEkleFragment.notification = notification;
+        duyuruEkleFragment.listener = listener;
+        duyuruEkleFragment.show(fragmentManager, "NotificationDetail");
     }
 
     public void AddNotification(AppCompatActivity activity, DuyuruEkleFragment.NotificationListener listener) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        DuyuruEkleFragment duyuruEklesFragment = DuyuruEkleFragment.newInstance(activity);
-        duyuruEklesFragment.isUpdate = false;
-        duyuruEklesFragment.notification = new Duyurular();
-        duyuruEklesFragment.listener = listener;
-        duyuruEklesFragment.show(fragmentManager, "NotificationDetail");
+        DuyuruEkleFragment duyuruEkleFragment = DuyuruEkleFragment.newInstance(activity);
+        duyuruEkleFragment.isUpdate = false;
+        duyuruEkleFragment.notification = new Duyurular();
+        duyuruEkleFragment.listener = listener;
+        duyuruEkleFragment.show(fragmentManager, "NotificationDetail");
     }
 }

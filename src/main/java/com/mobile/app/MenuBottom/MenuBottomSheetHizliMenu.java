@@ -91,8 +91,8 @@ public class MenuBottomSheetHizliMenu extends BottomSheetDialogFragment {
 
         // Expanding on show and skipping the collapsed state means the sheet opens fully and a
         // downward drag dismisses it without a half-open stop.
-        dialog.setOnShowListener(dialog1 -> {
-            BottomSheetDialog d = (BottomSheetDialog) dialog1;
+        dialog.setOnShowListener(dialogInterface -> {
+            BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
             // design_bottom_sheet is the container id the Material bottom sheet dialog uses. The
             // null check skips the adjustment when it is not found.
             FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
@@ -108,14 +108,14 @@ public class MenuBottomSheetHizliMenu extends BottomSheetDialogFragment {
     public FastMenu selectedMenuListener;
 
     /**
-     * Registered by getSelectedMenu. A sheet the system recreates has none, and its buttons then
+     * Registered by setSelectedMenu. A sheet the system recreates has none, and its buttons then
      * only close it.
      */
     public interface FastMenu {
         void selectedMenu(com.mobile.app.Helpers.MenuItem menuItem);
     }
 
-    public void getSelectedMenu(FastMenu fastMenu) {
+    public void setSelectedMenu(FastMenu fastMenu) {
         selectedMenuListener = fastMenu;
     }
 

@@ -14,7 +14,7 @@ public class Api {
 
     public static String service_URL_REFRESH = BASEURL+"auth/refresh-token";
 
-    public static String getService_URL_FORGOT_PASSWORD = BASEURL+"auth/send-reset-link-email";
+    public static String service_URL_FORGOT_PASSWORD = BASEURL+"auth/send-reset-link-email";
 
 
 

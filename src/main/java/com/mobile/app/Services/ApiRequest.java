@@ -73,13 +73,13 @@ public class ApiRequest extends Application {
     /**
      * Sends a request through the shared queue. GET and DELETE use string requests; PUT, POST and
      * PATCH send postData as a JSON body. Other methods are ignored. A null activity queues
-     * nothing and fires no callback. When status is true, or when a callback must create an
+     * nothing and fires no callback. When showIndicator is true, or when a callback must create an
      * indicator, the activity must be an AppCompatActivity or the cast throws ClassCastException.
      */
-    public void fetch(Boolean status, int type, String url, JSONObject postData, final String Tag, final Activity activity, final Response.Listener listener, final Response.ErrorListener errorListener, apiStatus apiStatus) {
+    public void fetch(Boolean showIndicator, int type, String url, JSONObject postData, final String Tag, final Activity activity, final Response.Listener listener, final Response.ErrorListener errorListener, apiStatus apiStatus) {
         mActivity = activity;
 
-        if (status) {
+        if (showIndicator) {
 
             if (indicatorView == null) {
                 indicatorView = new IndicatorView((AppCompatActivity) mActivity);
@@ -133,9 +133,9 @@ public class ApiRequest extends Application {
      * sees success codes off the main thread. Error codes reach it from onErrorResponse on the
      * main thread.
      */
-    private StringRequest Get(int Method, String url, final Response.Listener listener, final Response.ErrorListener errorListener, final Activity activity, String Tag, apiStatus apiStatus) {
+    private StringRequest Get(int method, String url, final Response.Listener listener, final Response.ErrorListener errorListener, final Activity activity, String Tag, apiStatus apiStatus) {
 
-        stringRequest = new StringRequest(Method, url, new Response.Listener<String>() {
+        stringRequest = new StringRequest(method, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -172,9 +172,9 @@ public class ApiRequest extends Application {
         }) {
             @Override
             protected Response<String> parseNetworkResponse(NetworkResponse response) {
-                int mStatusCode = response.statusCode;
-                Log.e("StatusCode", mStatusCode + "");
-                apiStatus.onClick(mStatusCode, "");
+                int statusCode = response.statusCode;
+                Log.e("StatusCode", statusCode + "");
+                apiStatus.onClick(statusCode, "");
                 return super.parseNetworkResponse(response);
             }
 
@@ -212,10 +212,10 @@ public class ApiRequest extends Application {
      * Used for POST, PUT and PATCH. A 2xx response must have a JSON-object body; an empty or
      * non-object body becomes a ParseError, which arrives in onErrorResponse.
      */
-    private JsonObjectRequest Post(int Method, String url, JSONObject postData, final Response.Listener listener, final Response.ErrorListener errorListener, Activity activity, String Tag, apiStatus apiStatus) {
+    private JsonObjectRequest Post(int method, String url, JSONObject postData, final Response.Listener listener, final Response.ErrorListener errorListener, Activity activity, String Tag, apiStatus apiStatus) {
 
 
-        jsonObjectRequest = new JsonObjectRequest(Method, url, postData, new Response.Listener<JSONObject>() {
+        jsonObjectRequest = new JsonObjectRequest(method, url, postData, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -249,9 +249,9 @@ public class ApiRequest extends Application {
                         JSONObject jsonObject = new JSONObject(body);
                         Log.v("ResponseErroPost", error.networkResponse.statusCode + " - " + jsonObject.toString());
 
-                        int stausCode = error.networkResponse.statusCode;
+                        int statusCode = error.networkResponse.statusCode;
 
-                        apiStatus.onClick(stausCode, jsonObject.toString());
+                        apiStatus.onClick(statusCode, jsonObject.toString());
 
 
                     } catch (UnsupportedEncodingException e) {
@@ -269,11 +269,11 @@ public class ApiRequest extends Application {
             @Override
             protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
 
-                int stausCode = response.statusCode;
+                int statusCode = response.statusCode;
 
                 // Reported before parsing, so the status reaches apiStatus even when the body then
                 // fails to parse.
-                apiStatus.onClick(stausCode, "");
+                apiStatus.onClick(statusCode, "");
 
                 try {
 
@@ -318,9 +318,9 @@ public class ApiRequest extends Application {
     /**
      * Same as Get, except that failure status codes are only logged and do not reach apiStatus.
      */
-    private StringRequest Delete(int Method, String url, final Response.Listener listener, final Response.ErrorListener errorListener, final Activity activity, String Tag, apiStatus apiStatus) {
+    private StringRequest Delete(int method, String url, final Response.Listener listener, final Response.ErrorListener errorListener, final Activity activity, String Tag, apiStatus apiStatus) {
 
-        stringRequest = new StringRequest(Method, url, new Response.Listener<String>() {
+        stringRequest = new StringRequest(method, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -355,9 +355,9 @@ public class ApiRequest extends Application {
         }) {
             @Override
             protected Response<String> parseNetworkResponse(NetworkResponse response) {
-                int mStatusCode = response.statusCode;
-                Log.e("StatusCode", mStatusCode + "");
-                apiStatus.onClick(mStatusCode, "");
+                int statusCode = response.statusCode;
+                Log.e("StatusCode", statusCode + "");
+                apiStatus.onClick(statusCode, "");
                 return super.parseNetworkResponse(response);
             }
 

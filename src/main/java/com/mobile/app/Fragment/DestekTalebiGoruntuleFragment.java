@@ -43,7 +43,7 @@ public class DestekTalebiGoruntuleFragment extends BaseFragment {
     View view = null;
 
     MainActivity mainActivity;
-    public static final String ARG_ORDER_UNIQ_ID = "orderUniqId";
+    public static final String ARG_TICKET_UNIQ_ID = "orderUniqId";
 
     public TicketAdapter ticketAdapter;
 
@@ -62,8 +62,8 @@ public class DestekTalebiGoruntuleFragment extends BaseFragment {
 
 
     @Override
-    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle avedInstanceState) {
-        super.onCreateView(inflater, container, avedInstanceState);
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
 
         // The inflated view is cached. Binding, adapter setup and the request run only on the
         // first onCreateView, so coming back reuses the view without fetching again.
@@ -88,7 +88,7 @@ public class DestekTalebiGoruntuleFragment extends BaseFragment {
             // The request is sent only when arguments exist and a shop is stored. In any other
             // case the list stays empty and no message is shown.
             if (bundle != null) {
-                ticketUniqId = bundle.getString(ARG_ORDER_UNIQ_ID);
+                ticketUniqId = bundle.getString(ARG_TICKET_UNIQ_ID);
 
                 if (MyPreferenceManager.getInstance(getActivity()).getShop() != null) {
 
@@ -160,14 +160,14 @@ public class DestekTalebiGoruntuleFragment extends BaseFragment {
     }
 
     /**
-     * Stores the id under ARG_ORDER_UNIQ_ID. onCreateView reads it back with the same key.
+     * Stores the id under ARG_TICKET_UNIQ_ID. onCreateView reads it back with the same key.
      */
     public static DestekTalebiGoruntuleFragment newInstance(String id) {
-        DestekTalebiGoruntuleFragment favoritesFragment = new DestekTalebiGoruntuleFragment();
+        DestekTalebiGoruntuleFragment fragment = new DestekTalebiGoruntuleFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(ARG_ORDER_UNIQ_ID, id);
-        favoritesFragment.setArguments(bundle);
-        return favoritesFragment;
+        bundle.putString(ARG_TICKET_UNIQ_ID, id);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**

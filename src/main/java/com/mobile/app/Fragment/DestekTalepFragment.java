@@ -62,8 +62,8 @@ public class DestekTalepFragment extends BaseFragment {
 
 
     @Override
-    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle avedInstanceState) {
-        super.onCreateView(inflater, container, avedInstanceState);
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
 
         // The view is built once and reused. The list is fetched in onResume rather than here, so
         // it reloads each time the fragment returns.
@@ -139,10 +139,10 @@ public class DestekTalepFragment extends BaseFragment {
 
                     // Any exception while parsing the response or adding the tickets is caught and
                     // only logged.
-                    TicketModel s = gson.fromJson(response.toString(), TicketModel.class);
+                    TicketModel ticketModel = gson.fromJson(response.toString(), TicketModel.class);
                     // The field is replaced by the parsed list, and the item-click lookup then
                     // indexes into this new list.
-                    tickets = s.getData();
+                    tickets = ticketModel.getData();
 
                     ticketAdapter.addAll(tickets);
 
@@ -203,10 +203,10 @@ public class DestekTalepFragment extends BaseFragment {
      * The arguments bundle is empty, so onCreateView sees no key and fragCount stays 0.
      */
     public static DestekTalepFragment newInstance() {
-        DestekTalepFragment favoritesFragment = new DestekTalepFragment();
+        DestekTalepFragment fragment = new DestekTalepFragment();
         Bundle bundle = new Bundle();
-        favoritesFragment.setArguments(bundle);
-        return favoritesFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @OnClick(R.id.duyuruEkleBtn)

@@ -138,8 +138,8 @@ public class DuyuruEkleFragment extends BaseFragment {
                 showSelectCategory();
             }
         });
-        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        categoryRecyclerView.setLayoutManager(horizontalLayoutManagaer);
+        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+        categoryRecyclerView.setLayoutManager(horizontalLayoutManager);
         categoryRecyclerView.setAdapter(horizontalCategoriesAdapter);
 
 
@@ -147,7 +147,7 @@ public class DuyuruEkleFragment extends BaseFragment {
         // will be sent.
         if (isUpdate) {
 
-            loadCategoryData();
+            loadNotificationData();
             kaydetBtn.setText("Güncelle");
 
         } else {
@@ -185,7 +185,7 @@ public class DuyuruEkleFragment extends BaseFragment {
         return dialog;
     }
 
-    public void loadCategoryData() {
+    public void loadNotificationData() {
         edtDuyuru.setText(notification.getText());
         tumKategoriStatus.setChecked(notification.getIsCategory());
         anasayfaStatus.setChecked(notification.getIsHome());
@@ -205,9 +205,9 @@ public class DuyuruEkleFragment extends BaseFragment {
         NavigationHelper.shared.Categories((AppCompatActivity) getActivity(), notification.getCategories(), true, true, false, false, new KategorilerFragment.CategoryListener() {
 
             @Override
-            public void didTappedCategories(List<Categories> category) {
+            public void didTappedCategories(List<Categories> categories) {
 
-                notification.setCategories(category);
+                notification.setCategories(categories);
 
 
                 horizontalCategoriesAdapter.addAll(notification.getCategories());
@@ -219,13 +219,13 @@ public class DuyuruEkleFragment extends BaseFragment {
     }
 
     @OnClick(R.id.subCategoryButton)
-    public void selectCategoryBtnlick() {
+    public void selectCategoryBtnClick() {
 
         showSelectCategory();
     }
 
     @OnClick(R.id.iptalBtn)
-    public void iptalBtnlick() {
+    public void iptalBtnClick() {
         dismiss();
     }
 

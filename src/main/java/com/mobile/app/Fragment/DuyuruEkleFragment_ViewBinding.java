@@ -37,13 +37,13 @@ public class DuyuruEkleFragment_ViewBinding implements Unbinder {
     target.categoryRecyclerView = Utils.findRequiredViewAsType(source, R.id.selectedRecyclerView, "field 'categoryRecyclerView'", RecyclerView.class);
     // Throws if the layout has no view with this id. The quoted text names the field and method in
     // that error.
-    view = Utils.findRequiredView(source, R.id.subCategoryButton, "field 'subCategoryButton' and method 'selectCategoryBtnlick'");
+    view = Utils.findRequiredView(source, R.id.subCategoryButton, "field 'subCategoryButton' and method 'selectCategoryBtnClick'");
     target.subCategoryButton = Utils.castView(view, R.id.subCategoryButton, "field 'subCategoryButton'", Button.class);
     subCategoryButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.selectCategoryBtnlick();
+        target.selectCategoryBtnClick();
       }
     });
     target.edtDuyuru = Utils.findRequiredViewAsType(source, R.id.edtDuyuru, "field 'edtDuyuru'", EditText.class);
@@ -61,12 +61,12 @@ public class DuyuruEkleFragment_ViewBinding implements Unbinder {
     target.sepetStatus = Utils.findRequiredViewAsType(source, R.id.sepetStatus, "field 'sepetStatus'", Switch.class);
     target.aktifStatus = Utils.findRequiredViewAsType(source, R.id.aktifStatus, "field 'aktifStatus'", Switch.class);
     // This button gets a click handler but no field, so unbind() only clears its listener.
-    view = Utils.findRequiredView(source, R.id.iptalBtn, "method 'iptalBtnlick'");
+    view = Utils.findRequiredView(source, R.id.iptalBtn, "method 'iptalBtnClick'");
     iptalBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.iptalBtnlick();
+        target.iptalBtnClick();
       }
     });
   }

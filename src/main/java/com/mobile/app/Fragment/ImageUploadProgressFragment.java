@@ -112,10 +112,10 @@ public class ImageUploadProgressFragment extends BaseFragment {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
         // Add a listener when its shown to grab the view and set its behavior.
-        dialog.setOnShowListener(dialog1 -> {
+        dialog.setOnShowListener(dialogInterface -> {
 
             FrameLayout bottomSheet = ((BottomSheetDialog)
-                    dialog1).findViewById(R.id.design_bottom_sheet);
+                    dialogInterface).findViewById(R.id.design_bottom_sheet);
 
             if (bottomSheet != null) {
                 // Skipping the collapsed state makes a downward drag hide the sheet instead of

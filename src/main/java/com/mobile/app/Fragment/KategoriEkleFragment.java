@@ -235,7 +235,7 @@ public class KategoriEkleFragment extends BottomSheetDialogFragment {
     }
 
 // Shows the picked image and stores it on the category
-ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(
+ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(
         new ActivityResultContracts.StartActivityForResult(),
         new ActivityResultCallback<ActivityResult>() {
     @Override
@@ -268,7 +268,7 @@ ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityR
                 .compress(4096)
                 .maxResultSize(900, 900)
                 .createIntent(intent -> {
-                    someActivityResultLauncher.launch(intent);
+                    imagePickerLauncher.launch(intent);
                     return Unit.INSTANCE;
                 });
 
@@ -468,8 +468,8 @@ ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityR
                     }
                 }, new ApiRequest.apiStatus() {
                     @Override
-                    public void onClick(int dialogNum, String true_mesage) {
-                        Log.v("addCategory",dialogNum + true_mesage);
+                    public void onClick(int statusCode, String message) {
+                        Log.v("addCategory",statusCode + message);
                     }
                 });
 
@@ -538,8 +538,8 @@ ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityR
                     }
                 }, new ApiRequest.apiStatus() {
                     @Override
-                    public void onClick(int dialogNum, String true_mesage) {
-                        Log.v("updateCategory",dialogNum + true_mesage);
+                    public void onClick(int statusCode, String message) {
+                        Log.v("updateCategory",statusCode + message);
                     }
                 });
 

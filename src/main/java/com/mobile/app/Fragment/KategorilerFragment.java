@@ -77,7 +77,7 @@ public class KategorilerFragment extends BaseFragment {
     public CategoryListener listener;
 
     public interface CategoryListener {
-        public abstract void didTappedCategories(List<Categories> category);
+        public abstract void didTappedCategories(List<Categories> categories);
     }
 
     /**
@@ -297,7 +297,7 @@ public class KategorilerFragment extends BaseFragment {
         // The first argument is true only while no categories have been loaded yet.
         ApiRequest.getInstance().fetch(categories.isEmpty(), Request.Method.GET, url, null, "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
             @Override
-            public void onResponse(Object o) {
+            public void onResponse(Object response) {
 
                 // The spinner is stopped, on success and on error alike, only when this call asked
                 // for it.
@@ -305,10 +305,10 @@ public class KategorilerFragment extends BaseFragment {
                     refreshView.setRefreshing(false);
                 }
 
-                Log.v("getKategoriler", o.toString());
+                Log.v("getKategoriler", response.toString());
 
                 try {
-                    CategoriesModel categoriesModel = gson.fromJson(o.toString(), CategoriesModel.class);
+                    CategoriesModel categoriesModel = gson.fromJson(response.toString(), CategoriesModel.class);
 
                     // The click handlers index into this field with adapter positions, so it must
                     // be the same list that addAll gives the adapter. If parsing throws, both the
@@ -358,14 +358,14 @@ public class KategorilerFragment extends BaseFragment {
         // The cast above needs BaseFragment's dialog to be a BottomSheetDialog, or it throws
         // ClassCastException. The sheet container is looked up when the dialog is shown, and if it
         // is absent the default sheet behavior stays.
-        dialog.setOnShowListener(dialog1 -> {
-            FrameLayout batteryOptimizationSheet = ((BottomSheetDialog) dialog1).findViewById(R.id.design_bottom_sheet);
-            if (batteryOptimizationSheet != null) {
-                BottomSheetBehavior.from(batteryOptimizationSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.setOnShowListener(dialogInterface -> {
+            FrameLayout bottomSheet = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
+            if (bottomSheet != null) {
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 // With skipCollapsed, hiding the sheet goes straight from expanded to hidden
                 // without stopping at the peek height.
-                BottomSheetBehavior.from(batteryOptimizationSheet).setSkipCollapsed(true);
-                BottomSheetBehavior.from(batteryOptimizationSheet).setDraggable(false);
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
+                BottomSheetBehavior.from(bottomSheet).setDraggable(false);
             }
         });
 
@@ -373,13 +373,13 @@ public class KategorilerFragment extends BaseFragment {
     }
 
     /**
-     * Stores param1 under ARG_SECTION in the fragment's arguments, which survive recreation of the
+     * Stores section under ARG_SECTION in the fragment's arguments, which survive recreation of the
      * fragment.
      */
-    public static KategorilerFragment newInstance(String param1) {
+    public static KategorilerFragment newInstance(String section) {
         KategorilerFragment fragment = new KategorilerFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_SECTION, param1);
+        args.putString(ARG_SECTION, section);
 
         fragment.setArguments(args);
         return fragment;
@@ -437,13 +437,13 @@ public class KategorilerFragment extends BaseFragment {
     }
 
 
-    public void updateCategory(Categories categories) {
+    public void updateCategory(Categories category) {
 
-        String catID = categories.getUniqueId();
+        String catID = category.getUniqueId();
         String name = "";
         // Only the active flag carries the row's state, and name, image and bgImage are sent as
         // empty strings. isActive is true only when getIsActive() returns exactly 1.
-        Boolean isActive = categories.getIsActive() == 1;
+        Boolean isActive = category.getIsActive() == 1;
         String image = "";
         String bgImage = "";
 
@@ -455,9 +455,9 @@ public class KategorilerFragment extends BaseFragment {
 
         ApiRequest.getInstance().fetch(true, Request.Method.PATCH, url, formData, "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
                     @Override
-                    public void onResponse(Object o) {
+                    public void onResponse(Object response) {
 
-                        Log.v("updateCategory", o.toString());
+                        Log.v("updateCategory", response.toString());
 
                     }
                 }, new Response.ErrorListener() {
@@ -533,9 +533,9 @@ public class KategorilerFragment extends BaseFragment {
 
         ApiRequest.getInstance().fetch(true, Request.Method.DELETE, url, null, "Giriş İşlemi Başarısız", getActivity(), new Response.Listener() {
                     @Override
-                    public void onResponse(Object o) {
+                    public void onResponse(Object response) {
 
-                        Log.v("deleteCategory", o.toString());
+                        Log.v("deleteCategory", response.toString());
 
                         getKategoriler(false);
 

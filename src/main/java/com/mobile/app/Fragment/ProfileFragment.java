@@ -272,9 +272,9 @@ public class ProfileFragment extends BaseFragment {
      * Only the first user and that user's first shop are stored. An empty list throws
      * IndexOutOfBoundsException, which the calling response handler catches.
      */
-    public void loadTokenData(List<UserResponse> token) {
-        UserResponse userData = token.get(0);
-        Shop shop = token.get(0).getShops().get(0);
+    public void loadTokenData(List<UserResponse> users) {
+        UserResponse userData = users.get(0);
+        Shop shop = users.get(0).getShops().get(0);
 
         // Numeric ids and boolean flags are turned into strings before they are saved to
         // preferences.
@@ -286,7 +286,7 @@ public class ProfileFragment extends BaseFragment {
     }
 
     @OnClick(R.id.parolaKaydetBtn)
-    public void parolaKaydetBtnBtnClick() {
+    public void parolaKaydetBtnClick() {
         if (checkInputPassword()) {
             updatePassword();
         }

@@ -56,13 +56,13 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     });
     target.profilBilgileriLine = Utils.findRequiredViewAsType(source, R.id.profilBilgileriLine, "field 'profilBilgileriLine'", TextView.class);
     target.parolaArea = Utils.findRequiredViewAsType(source, R.id.parolaArea, "field 'parolaArea'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.parolaKaydetBtn, "field 'parolaKaydetBtn' and method 'parolaKaydetBtnBtnClick'");
+    view = Utils.findRequiredView(source, R.id.parolaKaydetBtn, "field 'parolaKaydetBtn' and method 'parolaKaydetBtnClick'");
     target.parolaKaydetBtn = Utils.castView(view, R.id.parolaKaydetBtn, "field 'parolaKaydetBtn'", TextView.class);
     parolaSaveBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.parolaKaydetBtnBtnClick();
+        target.parolaKaydetBtnClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.parolaGuncelleTxt, "field 'parolaGuncelleTxt' and method 'parolaGuncelleTxtClick'");

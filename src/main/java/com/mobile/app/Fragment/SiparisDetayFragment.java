@@ -192,8 +192,8 @@ public class SiparisDetayFragment extends BottomSheetDialogFragment {
         final BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // The sheet container exists only once the dialog is shown, so it is looked up in the show
         // listener.
-        dialog.setOnShowListener(dialog1 -> {
-            BottomSheetDialog d = (BottomSheetDialog) dialog1;
+        dialog.setOnShowListener(dialogInterface -> {
+            BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
             FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 // With the collapsed state skipped, dragging down hides the sheet instead of
@@ -292,8 +292,8 @@ public class SiparisDetayFragment extends BottomSheetDialogFragment {
         String dateValue = siparisDetayList.getUpdatedAt().getDate();
         // Keeps the first 19 characters for MilisDate. A shorter value throws
         // StringIndexOutOfBoundsException.
-        String validMilis = dateValue.substring(0, 19);
-        String newDate = MilisDate.convertTimezoneToStandart(validMilis);
+        String dateTime = dateValue.substring(0, 19);
+        String newDate = MilisDate.convertTimezoneToStandart(dateTime);
         siparisTarihiTxt.setText(newDate);
 
         siparisNotuTxt.setText(siparisDetayList.getNote());

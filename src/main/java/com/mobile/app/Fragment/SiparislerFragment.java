@@ -95,12 +95,12 @@ public class SiparislerFragment extends BaseFragment {
         orderRecyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         siparislerListAdapter.setClickListener(new SiparislerListAdapter.ItemClickListener() {
             @Override
-            public void onItemClick(View view, int categoryPosition) {
+            public void onItemClick(View view, int position) {
 
-                Log.v("categoryPosition",categoryPosition+"");
+                Log.v("categoryPosition",position+"");
                     // The position indexes the siparislers field, which getSiparis replaces with
                     // each response.
-                    final Siparisler s = siparislers.get(categoryPosition);
+                    final Siparisler s = siparislers.get(position);
                     String id=s.getUniqueId();
                     NavigationHelper.shared.OrderDetail((AppCompatActivity) getActivity(), id, new SiparisDetayFragment.OrderDetailListener() {
                         @Override

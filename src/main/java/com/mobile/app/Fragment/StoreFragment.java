@@ -122,12 +122,12 @@ public class StoreFragment extends BaseFragment {
      * Puts the given text on the clipboard as plain text. The success message is shown whether or
      * not the clipboard service was available.
      */
-    public void gotoClipBoard(String packageName) {
+    public void gotoClipBoard(String text) {
 
         ClipboardManager cb = (ClipboardManager) getActivity().getSystemService(
                 Context.CLIPBOARD_SERVICE);
         ClipData cd = android.content.ClipData.newPlainText("text",
-                packageName);
+                text);
 
         if (cb != null) {
             cb.setPrimaryClip(cd);

@@ -291,8 +291,8 @@ public class UrunlerFragment extends BaseFragment {
         });
     }
 
-    public void clickDeleteRow(String Id) {
-        deleteUrun(Id);
+    public void clickDeleteRow(String uniqueId) {
+        deleteUrun(uniqueId);
     }
 
     public void deleteUrun(String urunId) {

@@ -71,8 +71,8 @@ public class BottomCategoriesAdapter extends RecyclerView.Adapter<BottomCategori
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // The list is raw, so each element is cast. Any element that is not a Categories throws
         // ClassCastException here.
-        final Categories categories = (Categories) dataList.get(position);
-        holder.titleTxt.setText(categories.getName());
+        final Categories category = (Categories) dataList.get(position);
+        holder.titleTxt.setText(category.getName());
         // Shows the zero-based index, so the first row reads "0".
         holder.positionTxt.setText(position + "");
     }

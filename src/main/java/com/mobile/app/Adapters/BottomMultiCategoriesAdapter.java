@@ -74,13 +74,13 @@ public class BottomMultiCategoriesAdapter extends RecyclerView.Adapter<BottomMul
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // The list is raw, so each element is cast. Any element that is not a Categories throws
         // ClassCastException here.
-        final Categories categories = (Categories) dataList.get(position);
-        holder.titleTxt.setText(categories.getName());
+        final Categories category = (Categories) dataList.get(position);
+        holder.titleTxt.setText(category.getName());
         holder.positionTxt.setText(position + "");
         // Both branches set the icon and the background, so a recycled row never keeps the
         // previous item's look. Selection lives in the model, so toggling it means changing the
         // flag and rebinding the row.
-        if (categories.getSelected()) {
+        if (category.getSelected()) {
             holder.selectIcon.setImageResource(R.mipmap.new_moon);
             holder.itemRow.setBackgroundResource(R.drawable.row_category_bg);
         }

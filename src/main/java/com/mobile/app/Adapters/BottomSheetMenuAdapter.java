@@ -71,8 +71,8 @@ public class BottomSheetMenuAdapter extends RecyclerView.Adapter<BottomSheetMenu
             holder.button.setTextColor(ContextCompat.getColor(mInflater.getContext(), R.color.red_heart));
         }
         else {
-            String animal = menuList.get(position);
-            holder.button.setText(animal);
+            String menuText = menuList.get(position);
+            holder.button.setText(menuText);
             holder.button.setTextColor(ContextCompat.getColor(mInflater.getContext(), R.color.blue));
         }
     }

@@ -151,16 +151,16 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.My
             subCategoryAdapter.setAttributes(isSelectOnly, isMultiSelect, isCategoryFilterMode);
             subCategoryAdapter.setCategoryListener(new CategoryListener() {
                 @Override
-                public void onDetailButtonPressed(Categories subCategories, int subPosition, Boolean isSubCategory) {
+                public void onDetailButtonPressed(Categories subCategory, int subPosition, Boolean isSubCategory) {
                     // Forwards the parent row's position, not subPosition. The subcategory itself
                     // arrives as the object. mCategoriesListener must be set before any tap, since
                     // there is no null check.
-                    mCategoriesListener.onDetailButtonPressed(subCategories, position, isSubCategory);
+                    mCategoriesListener.onDetailButtonPressed(subCategory, position, isSubCategory);
                 }
 
                 @Override
-                public void onStatusValueChanged(Categories subCategories, int subPosition, Boolean isSubCategory) {
-                    mCategoriesListener.onStatusValueChanged(subCategories, position, isSubCategory);
+                public void onStatusValueChanged(Categories subCategory, int subPosition, Boolean isSubCategory) {
+                    mCategoriesListener.onStatusValueChanged(subCategory, position, isSubCategory);
                 }
             });
 

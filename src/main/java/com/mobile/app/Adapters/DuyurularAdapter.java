@@ -118,9 +118,9 @@ public class DuyurularAdapter extends RecyclerView.Adapter<DuyurularAdapter.MyVi
      * Raw list that replaces the contents. Passing dataList itself leaves the adapter empty,
      * because the clear runs first.
      */
-    public void addAll(List DuyurularList) {
+    public void addAll(List duyurularList) {
         dataList.clear();
-        dataList.addAll(DuyurularList);
+        dataList.addAll(duyurularList);
         notifyDataSetChanged();
     }
 

@@ -97,11 +97,11 @@ public class ImageGalleryAdapter extends  RecyclerView.Adapter<ImageGalleryAdapt
         notifyDataSetChanged();
     }
 
-    public void addAll(List menuItems) {
+    public void addAll(List imageList) {
         // Clears, then copies into the same list instance, so dataList must be mutable. Passing
         // dataList itself leaves it empty, because it is cleared before the copy.
         dataList.clear();
-        dataList.addAll(menuItems);
+        dataList.addAll(imageList);
         notifyDataSetChanged();
     }
 

@@ -93,10 +93,10 @@ public class SiparisAdapter extends RecyclerView.Adapter<SiparisAdapter.MyViewHo
         notifyDataSetChanged();
     }
 
-    public void addAll(List menuItems) {
+    public void addAll(List siparisList) {
         // Clears, then copies into the same list. Passing dataList itself leaves it empty.
         dataList.clear();
-        dataList.addAll(menuItems);
+        dataList.addAll(siparisList);
         notifyDataSetChanged();
     }
 

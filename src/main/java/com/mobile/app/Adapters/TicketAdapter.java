@@ -62,19 +62,19 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.MyViewHold
 
     @Override
     @NonNull
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_ticket, viewGroup, false);
         return new MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        Tickets mTickets = (Tickets) this.dataList.get(position);
-        holder.baslikTxt.setText(mTickets.getTitle());
+        Tickets ticket = (Tickets) this.dataList.get(position);
+        holder.baslikTxt.setText(ticket.getTitle());
         // A date string shorter than 19 characters throws StringIndexOutOfBoundsException here.
-        String date = mTickets.getUpdatedAt().getDate().substring(0, 19);
+        String date = ticket.getUpdatedAt().getDate().substring(0, 19);
         holder.dateTxt.setText(MilisDate.convertTimezoneToStandart(date));
-        String durum = mTickets.getIsReadByAdmin() ? "Cevaplandı" : "Yanıt Bekliyor";
+        String durum = ticket.getIsReadByAdmin() ? "Cevaplandı" : "Yanıt Bekliyor";
         holder.durumTxt.setText(durum);
     }
 

@@ -51,7 +51,7 @@ public class UrunlerAdapter extends RecyclerView.Adapter<UrunlerAdapter.MyViewHo
     }
 
     @NonNull
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = this.mInflater.inflate(R.layout.row_urunler, viewGroup, false);
         return new MyViewHolder(view);
     }

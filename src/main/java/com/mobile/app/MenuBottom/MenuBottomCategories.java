@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Bottom-sheet picker for categories. The View itself is never shown. It inflates
- * menu_bottom_categories into searchView and adds that to the activity's content as an overlay.
+ * menu_bottom_categories into menuView and adds that to the activity's content as an overlay.
  */
 public class MenuBottomCategories extends View implements View.OnTouchListener {
 
@@ -49,7 +49,7 @@ public class MenuBottomCategories extends View implements View.OnTouchListener {
     public BottomCategoriesAdapter bottomCategoriesAdapter;
 
     public Gson gson;
-    private View searchView;
+    private View menuView;
     KategoriEkleFragment kategoriEkleFragment;
 
     BottomSheetBehavior sheetBehavior;
@@ -61,7 +61,7 @@ public class MenuBottomCategories extends View implements View.OnTouchListener {
      * until the first ACTION_DOWN.
      */
     float lastY = Float.MIN_VALUE;
-    float defaultBottomPoisition = 0;
+    float defaultBottomPosition = 0;
     float lastYPosition = 0;
 
 
@@ -72,10 +72,10 @@ public class MenuBottomCategories extends View implements View.OnTouchListener {
         this.mContext = context;
         this.kategoriEkleFragment = kategoriEkleFragment;
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        searchView = layoutInflater.inflate(R.layout.menu_bottom_categories, null);
+        menuView = layoutInflater.inflate(R.layout.menu_bottom_categories, null);
         // Must come before BottomSheetBehavior.from below, which needs layoutBottomSheet bound
         // from the inflated layout rather than from this View.
-        ButterKnife.bind(this,searchView);
+        ButterKnife.bind(this,menuView);
 
 
         gson = new Gson();
@@ -148,7 +148,7 @@ public class MenuBottomCategories extends View implements View.OnTouchListener {
     }
 
     /**
-     * Call once: adding searchView again while it already has a parent throws
+     * Call once: adding menuView again while it already has a parent throws
      * IllegalStateException.
      */
     private void setMenuView() {
@@ -162,13 +162,13 @@ public class MenuBottomCategories extends View implements View.OnTouchListener {
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
 
-        searchView.setLayoutParams(layoutParams);
+        menuView.setLayoutParams(layoutParams);
 
         // start hidden until showMenu is called
-        searchView.setVisibility(View.GONE);
+        menuView.setVisibility(View.GONE);
         // Set to GONE before attaching, so the overlay takes no space or touches until showMenu
         // runs.
-        activity.addContentView(searchView, layoutParams);
+        activity.addContentView(menuView, layoutParams);
 
     }
 
@@ -178,7 +178,7 @@ public class MenuBottomCategories extends View implements View.OnTouchListener {
     public void showMenu(List<Categories> categories) {
         bottomLineView.setVisibility(View.VISIBLE);
         // Raises the overlay above content views that were added after it.
-        searchView.bringToFront();
+        menuView.bringToFront();
 
         // Assigned before the adapter is built, so a click never indexes an older list.
         mCategories = categories;
@@ -198,13 +198,13 @@ public class MenuBottomCategories extends View implements View.OnTouchListener {
     }
 
     public void slideUp() {
-        searchView.setVisibility(View.VISIBLE);
+        menuView.setVisibility(View.VISIBLE);
 
     }
 
     public void slideDown() {
         // hide the menu view
-        searchView.setVisibility(View.GONE);
+        menuView.setVisibility(View.GONE);
         bottomLineView.setVisibility(View.GONE);
     }
 
@@ -224,7 +224,7 @@ public class MenuBottomCategories extends View implements View.OnTouchListener {
 
             case MotionEvent.ACTION_DOWN: {
                 lastY = event.getRawY();
-                Log.v("onTouchLog","ACTION_DOWN  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog","ACTION_DOWN  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
@@ -233,7 +233,7 @@ public class MenuBottomCategories extends View implements View.OnTouchListener {
             }
             case MotionEvent.ACTION_UP: {
                 lastY = event.getRawY();
-                Log.v("onTouchLog","ACTION_UP  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog","ACTION_UP  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
 
                 lastYPosition = lastY;
 

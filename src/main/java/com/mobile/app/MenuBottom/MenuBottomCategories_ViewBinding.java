@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.mobile.app.R;
 
 /**
- * Binds the fields and the close click. ButterKnife.bind(this, searchView) uses the two-argument
+ * Binds the fields and the close click. ButterKnife.bind(this, menuView) uses the two-argument
  * constructor.
  */
 public class MenuBottomCategories_ViewBinding implements Unbinder {

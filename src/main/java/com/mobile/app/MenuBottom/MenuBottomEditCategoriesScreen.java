@@ -23,7 +23,7 @@ import com.mobile.app.R;
 
 /**
  * Bottom sheet with close, update and delete buttons for one category. The View itself is never
- * shown. It inflates menu_bottom_edit_screen into searchView and overlays that on the activity's
+ * shown. It inflates menu_bottom_edit_screen into menuView and overlays that on the activity's
  * content.
  */
 public class MenuBottomEditCategoriesScreen extends View implements View.OnTouchListener {
@@ -38,7 +38,7 @@ public class MenuBottomEditCategoriesScreen extends View implements View.OnTouch
     }
 
     public Gson gson;
-    private View searchView;
+    private View menuView;
     KategorilerFragment kategorilerFragment;
     SearchSelectedRow selectedRowListener;
     /**
@@ -56,7 +56,7 @@ public class MenuBottomEditCategoriesScreen extends View implements View.OnTouch
      * until the first ACTION_DOWN.
      */
     float lastY = Float.MIN_VALUE;
-    float defaultBottomPoisition = 0;
+    float defaultBottomPosition = 0;
     float lastYPosition = 0;
 
 
@@ -68,10 +68,10 @@ public class MenuBottomEditCategoriesScreen extends View implements View.OnTouch
         this.kategorilerFragment = kategorilerFragment;
 
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        searchView = layoutInflater.inflate(R.layout.menu_bottom_edit_screen, null);
+        menuView = layoutInflater.inflate(R.layout.menu_bottom_edit_screen, null);
         // Must come before BottomSheetBehavior.from below, which needs layoutBottomSheet bound
         // from the inflated layout.
-        ButterKnife.bind(this,searchView);
+        ButterKnife.bind(this,menuView);
 
 
         gson = new Gson();
@@ -127,7 +127,7 @@ public class MenuBottomEditCategoriesScreen extends View implements View.OnTouch
     }
 
     /**
-     * Call once: adding searchView again while it already has a parent throws
+     * Call once: adding menuView again while it already has a parent throws
      * IllegalStateException.
      */
     private void setMenuView() {
@@ -141,13 +141,13 @@ public class MenuBottomEditCategoriesScreen extends View implements View.OnTouch
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
 
-        searchView.setLayoutParams(layoutParams);
+        menuView.setLayoutParams(layoutParams);
 
         // start hidden until showMenu is called
-        searchView.setVisibility(View.GONE);
+        menuView.setVisibility(View.GONE);
         // Set to GONE before attaching, so the overlay takes no space or touches until showMenu
         // runs.
-        activity.addContentView(searchView, layoutParams);
+        activity.addContentView(menuView, layoutParams);
 
     }
 
@@ -157,7 +157,7 @@ public class MenuBottomEditCategoriesScreen extends View implements View.OnTouch
         category = mCategory;
         bottomLineView.setVisibility(View.VISIBLE);
         // Raises the overlay above content views that were added after it.
-        searchView.bringToFront();
+        menuView.bringToFront();
 
         sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         slideUp();
@@ -169,13 +169,13 @@ public class MenuBottomEditCategoriesScreen extends View implements View.OnTouch
     }
 
     public void slideUp() {
-        searchView.setVisibility(View.VISIBLE);
+        menuView.setVisibility(View.VISIBLE);
 
     }
 
     public void slideDown() {
         // hide the menu view
-        searchView.setVisibility(View.GONE);
+        menuView.setVisibility(View.GONE);
         bottomLineView.setVisibility(View.GONE);
     }
 
@@ -200,8 +200,8 @@ public class MenuBottomEditCategoriesScreen extends View implements View.OnTouch
         hideMenu();
     }
 
-    public void getSelectedItem(SearchSelectedRow getSelectedRow) {
-        selectedRowListener = getSelectedRow;
+    public void setSelectedItem(SearchSelectedRow listener) {
+        selectedRowListener = listener;
     }
 
 
@@ -214,7 +214,7 @@ public class MenuBottomEditCategoriesScreen extends View implements View.OnTouch
 
             case MotionEvent.ACTION_DOWN: {
                 lastY = event.getRawY();
-                Log.v("onTouchLog","ACTION_DOWN  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog","ACTION_DOWN  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
@@ -223,7 +223,7 @@ public class MenuBottomEditCategoriesScreen extends View implements View.OnTouch
             }
             case MotionEvent.ACTION_UP: {
                 lastY = event.getRawY();
-                Log.v("onTouchLog","ACTION_UP  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog","ACTION_UP  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
 
                 lastYPosition = lastY;
 

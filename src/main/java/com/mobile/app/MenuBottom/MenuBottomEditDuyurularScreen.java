@@ -38,8 +38,8 @@ public class MenuBottomEditDuyurularScreen extends View implements View.OnTouchL
     }
 
     public Gson gson;
-    private View searchView;
-    DuyurularFragment duyurularFgrament;
+    private View menuView;
+    DuyurularFragment duyurularFragment;
     SearchSelectedRow selectedRowListener;
     /**
      * Stays null until showMenu. Update and delete act on the item passed in the latest showMenu
@@ -56,22 +56,22 @@ public class MenuBottomEditDuyurularScreen extends View implements View.OnTouchL
      * until the first ACTION_DOWN.
      */
     float lastY = Float.MIN_VALUE;
-    float defaultBottomPoisition = 0;
+    float defaultBottomPosition = 0;
     float lastYPosition = 0;
 
 
 
-    public MenuBottomEditDuyurularScreen(final Context context, final AppCompatActivity activity, final DuyurularFragment duyurularFgrament) {
+    public MenuBottomEditDuyurularScreen(final Context context, final AppCompatActivity activity, final DuyurularFragment duyurularFragment) {
         super(context);
         this.activity = activity;
         this.mContext = context;
-        this.duyurularFgrament = duyurularFgrament;
+        this.duyurularFragment = duyurularFragment;
 
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        searchView = layoutInflater.inflate(R.layout.menu_bottom_edit_screen, null);
+        menuView = layoutInflater.inflate(R.layout.menu_bottom_edit_screen, null);
         // Must come before BottomSheetBehavior.from below, which needs layoutBottomSheet bound
         // from the inflated layout.
-        ButterKnife.bind(this,searchView);
+        ButterKnife.bind(this,menuView);
 
 
         gson = new Gson();
@@ -127,7 +127,7 @@ public class MenuBottomEditDuyurularScreen extends View implements View.OnTouchL
     }
 
     /**
-     * Call once: adding searchView again while it already has a parent throws
+     * Call once: adding menuView again while it already has a parent throws
      * IllegalStateException.
      */
     private void setMenuView() {
@@ -141,13 +141,13 @@ public class MenuBottomEditDuyurularScreen extends View implements View.OnTouchL
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
 
-        searchView.setLayoutParams(layoutParams);
+        menuView.setLayoutParams(layoutParams);
 
         // start hidden until showMenu is called
-        searchView.setVisibility(View.GONE);
+        menuView.setVisibility(View.GONE);
         // Set to GONE before attaching, so the overlay takes no space or touches until showMenu
         // runs.
-        activity.addContentView(searchView, layoutParams);
+        activity.addContentView(menuView, layoutParams);
 
     }
 
@@ -157,7 +157,7 @@ public class MenuBottomEditDuyurularScreen extends View implements View.OnTouchL
         duyurular = mDuyurular;
         bottomLineView.setVisibility(View.VISIBLE);
         // Raises the overlay above content views that were added after it.
-        searchView.bringToFront();
+        menuView.bringToFront();
 
         sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         slideUp();
@@ -169,13 +169,13 @@ public class MenuBottomEditDuyurularScreen extends View implements View.OnTouchL
     }
 
     public void slideUp() {
-        searchView.setVisibility(View.VISIBLE);
+        menuView.setVisibility(View.VISIBLE);
 
     }
 
     public void slideDown() {
         // hide the menu view
-        searchView.setVisibility(View.GONE);
+        menuView.setVisibility(View.GONE);
         bottomLineView.setVisibility(View.GONE);
     }
 
@@ -189,18 +189,18 @@ public class MenuBottomEditDuyurularScreen extends View implements View.OnTouchL
     public void updateBtnClick() {
         // The fragment is notified before the overlay hides. It receives null if showMenu never
         // ran.
-        duyurularFgrament.clickUpdateRow(duyurular);
+        duyurularFragment.clickUpdateRow(duyurular);
         hideMenu();
     }
     @OnClick(R.id.deleteBtn)
     public void deleteBtnClick() {
         // Needs a prior showMenu with a non-null item, or getUniqueId throws NullPointerException.
-        duyurularFgrament.clickDeleteRow(duyurular.getUniqueId());
+        duyurularFragment.clickDeleteRow(duyurular.getUniqueId());
         hideMenu();
     }
 
-    public void getSelectedItem(SearchSelectedRow getSelectedRow) {
-        selectedRowListener = getSelectedRow;
+    public void setSelectedItem(SearchSelectedRow listener) {
+        selectedRowListener = listener;
     }
 
 
@@ -213,7 +213,7 @@ public class MenuBottomEditDuyurularScreen extends View implements View.OnTouchL
 
             case MotionEvent.ACTION_DOWN: {
                 lastY = event.getRawY();
-                Log.v("onTouchLog","ACTION_DOWN  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog","ACTION_DOWN  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
@@ -222,7 +222,7 @@ public class MenuBottomEditDuyurularScreen extends View implements View.OnTouchL
             }
             case MotionEvent.ACTION_UP: {
                 lastY = event.getRawY();
-                Log.v("onTouchLog","ACTION_UP  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog","ACTION_UP  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
 
                 lastYPosition = lastY;
 

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.mobile.app.R;
 
 /**
- * Binds the fields and the three button clicks. ButterKnife.bind(this, searchView) uses the
+ * Binds the fields and the three button clicks. ButterKnife.bind(this, menuView) uses the
  * two-argument constructor.
  */
 public class MenuBottomEditDuyurularScreen_ViewBinding implements Unbinder {

@@ -24,7 +24,7 @@ import com.mobile.app.R;
 @SuppressWarnings("all")
 public class MenuBottomEditUrunlerScreen extends View implements View.OnTouchListener {
 
-    private View searchView;
+    private View menuView;
     private AppCompatActivity activity;
 
     @BindView(R.id.bottom_sheet)
@@ -39,7 +39,7 @@ public class MenuBottomEditUrunlerScreen extends View implements View.OnTouchLis
     Products urunler = null;
 
     float lastY = Float.MIN_VALUE;
-    float defaultBottomPoisition = 0f;
+    float defaultBottomPosition = 0f;
     float lastYPosition = 0f;
     Context mContext;
     UrunlerFragment urunlerFragment;
@@ -58,10 +58,10 @@ public class MenuBottomEditUrunlerScreen extends View implements View.OnTouchLis
         urunlerFragment = _urunlerFragment;
 
         LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        searchView = layoutInflater.inflate(R.layout.menu_bottom_edit_screen, null);
+        menuView = layoutInflater.inflate(R.layout.menu_bottom_edit_screen, null);
         // Binding runs against the inflated layout, not this view. It must come before
         // BottomSheetBehavior.from, because layoutBottomSheet is null until then.
-        ButterKnife.bind(this, searchView);
+        ButterKnife.bind(this, menuView);
 
         gson = new Gson();
 
@@ -112,12 +112,12 @@ public class MenuBottomEditUrunlerScreen extends View implements View.OnTouchLis
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 
-        searchView.setLayoutParams(layoutParams);
-        searchView.setVisibility(View.GONE);
+        menuView.setLayoutParams(layoutParams);
+        menuView.setVisibility(View.GONE);
 
         // Each call adds another copy of the overlay to the activity. setMenuView is private and
         // runs only from the constructor, so there is one copy per instance.
-        activity.addContentView(searchView, layoutParams);
+        activity.addContentView(menuView, layoutParams);
     }
 
     public void showMenu(Products _urunler) {
@@ -126,7 +126,7 @@ public class MenuBottomEditUrunlerScreen extends View implements View.OnTouchLis
 
         bottomLineView.setVisibility(View.VISIBLE);
         // Raises the overlay above content views added after it in the constructor.
-        searchView.bringToFront();
+        menuView.bringToFront();
         sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         slideUp();
     }
@@ -136,7 +136,7 @@ public class MenuBottomEditUrunlerScreen extends View implements View.OnTouchLis
     }
 
     public void slideUp() {
-        searchView.setVisibility(View.VISIBLE);
+        menuView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -144,11 +144,11 @@ public class MenuBottomEditUrunlerScreen extends View implements View.OnTouchLis
      * is why showMenu makes bottomLineView visible itself.
      */
     public void slideDown() {
-        searchView.setVisibility(View.GONE);
+        menuView.setVisibility(View.GONE);
         bottomLineView.setVisibility(View.GONE);
     }
 
-    public void getSelectedItem(SearchSelectedRow listener) {
+    public void setSelectedItem(SearchSelectedRow listener) {
         selectedRowListener = listener;
     }
 
@@ -174,7 +174,7 @@ public class MenuBottomEditUrunlerScreen extends View implements View.OnTouchLis
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = event.getRawY();
-                Log.v("onTouchLog", "ACTION_DOWN  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog", "ACTION_DOWN  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -183,7 +183,7 @@ public class MenuBottomEditUrunlerScreen extends View implements View.OnTouchLis
 
             case MotionEvent.ACTION_UP:
                 lastY = event.getRawY();
-                Log.v("onTouchLog", "ACTION_UP  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog", "ACTION_UP  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
                 lastYPosition = lastY;
                 break;
         }

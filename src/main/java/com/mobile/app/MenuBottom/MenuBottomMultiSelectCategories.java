@@ -30,7 +30,7 @@ import java.util.List;
 @SuppressWarnings("all")
 public class MenuBottomMultiSelectCategories extends View implements View.OnTouchListener {
 
-    private View searchView;
+    private View menuView;
     private AppCompatActivity activity;
 
     @BindView(R.id.bottom_sheet)
@@ -52,22 +52,22 @@ public class MenuBottomMultiSelectCategories extends View implements View.OnTouc
 
     List<Categories> mCategories = null;
     float lastY = Float.MIN_VALUE;
-    float defaultBottomPoisition = 0f;
+    float defaultBottomPosition = 0f;
     float lastYPosition = 0f;
     Context mContext;
 
-    public MenuBottomMultiSelectCategories(Context _context, AppCompatActivity _activity, DuyuruEkleFragment _EditActivity) {
+    public MenuBottomMultiSelectCategories(Context _context, AppCompatActivity _activity, DuyuruEkleFragment duyuruEkleFragment) {
         super(_context);
 
         activity = _activity;
         mContext = _context;
-        duyuruEkleFragment = _EditActivity;
+        this.duyuruEkleFragment = duyuruEkleFragment;
 
         LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        searchView = layoutInflater.inflate(R.layout.menu_bottom_multi_categories, null);
+        menuView = layoutInflater.inflate(R.layout.menu_bottom_multi_categories, null);
         // Binding must come before recyclerView and layoutBottomSheet are used below, since both
         // are null until then.
-        ButterKnife.bind(this, searchView);
+        ButterKnife.bind(this, menuView);
 
         gson = new Gson();
 
@@ -134,17 +134,17 @@ public class MenuBottomMultiSelectCategories extends View implements View.OnTouc
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 
-        searchView.setLayoutParams(layoutParams);
-        searchView.setVisibility(View.GONE);
+        menuView.setLayoutParams(layoutParams);
+        menuView.setVisibility(View.GONE);
 
         // Each call adds another copy of the overlay to the activity. Only the constructor calls
         // this method.
-        activity.addContentView(searchView, layoutParams);
+        activity.addContentView(menuView, layoutParams);
     }
 
     public void showMenu(List<Categories> _mCategories) {
         bottomLineView.setVisibility(View.VISIBLE);
-        searchView.bringToFront();
+        menuView.bringToFront();
         // Held by reference. changeCategory edits these same objects.
         mCategories = _mCategories;
 
@@ -167,11 +167,11 @@ public class MenuBottomMultiSelectCategories extends View implements View.OnTouc
     }
 
     public void slideUp() {
-        searchView.setVisibility(View.VISIBLE);
+        menuView.setVisibility(View.VISIBLE);
     }
 
     public void slideDown() {
-        searchView.setVisibility(View.GONE);
+        menuView.setVisibility(View.GONE);
         bottomLineView.setVisibility(View.GONE);
     }
 
@@ -190,7 +190,7 @@ public class MenuBottomMultiSelectCategories extends View implements View.OnTouc
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = event.getRawY();
-                Log.v("onTouchLog", "ACTION_DOWN  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog", "ACTION_DOWN  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -199,7 +199,7 @@ public class MenuBottomMultiSelectCategories extends View implements View.OnTouc
 
             case MotionEvent.ACTION_UP:
                 lastY = event.getRawY();
-                Log.v("onTouchLog", "ACTION_UP  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog", "ACTION_UP  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
                 lastYPosition = lastY;
                 break;
         }

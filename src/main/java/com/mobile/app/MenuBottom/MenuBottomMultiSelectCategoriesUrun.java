@@ -30,7 +30,7 @@ import java.util.List;
 @SuppressWarnings("all")
 public class MenuBottomMultiSelectCategoriesUrun extends View implements View.OnTouchListener {
 
-    private View searchView;
+    private View menuView;
     private AppCompatActivity activity;
 
     @BindView(R.id.bottom_sheet)
@@ -54,7 +54,7 @@ public class MenuBottomMultiSelectCategoriesUrun extends View implements View.On
     // The selection as it was when the menu opened, restored by the cancel button.
     boolean[] selectedOnShow = new boolean[0];
     float lastY = Float.MIN_VALUE;
-    float defaultBottomPoisition = 0f;
+    float defaultBottomPosition = 0f;
     float lastYPosition = 0f;
     Context mContext;
 
@@ -66,10 +66,10 @@ public class MenuBottomMultiSelectCategoriesUrun extends View implements View.On
         urunEkleFragment = _urunekleFragment;
 
         LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        searchView = layoutInflater.inflate(R.layout.menu_bottom_multi_categories, null);
+        menuView = layoutInflater.inflate(R.layout.menu_bottom_multi_categories, null);
         // Binding goes against the inflated layout. recyclerView and layoutBottomSheet stay null
         // until it runs, and both are used right after.
-        ButterKnife.bind(this, searchView);
+        ButterKnife.bind(this, menuView);
 
         gson = new Gson();
 
@@ -135,17 +135,17 @@ public class MenuBottomMultiSelectCategoriesUrun extends View implements View.On
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 
-        searchView.setLayoutParams(layoutParams);
-        searchView.setVisibility(View.GONE);
+        menuView.setLayoutParams(layoutParams);
+        menuView.setVisibility(View.GONE);
 
         // The overlay is attached once, here. A further call would stack a second copy over the
         // activity.
-        activity.addContentView(searchView, layoutParams);
+        activity.addContentView(menuView, layoutParams);
     }
 
     public void showMenu(List<Categories> _mCategories) {
         bottomLineView.setVisibility(View.VISIBLE);
-        searchView.bringToFront();
+        menuView.bringToFront();
         // No copy is made. The toggles in changeCategory land on the caller's objects, and cancel
         // puts back the flags saved here.
         mCategories = _mCategories;
@@ -172,11 +172,11 @@ public class MenuBottomMultiSelectCategoriesUrun extends View implements View.On
     }
 
     public void slideUp() {
-        searchView.setVisibility(View.VISIBLE);
+        menuView.setVisibility(View.VISIBLE);
     }
 
     public void slideDown() {
-        searchView.setVisibility(View.GONE);
+        menuView.setVisibility(View.GONE);
         bottomLineView.setVisibility(View.GONE);
     }
 
@@ -197,7 +197,7 @@ public class MenuBottomMultiSelectCategoriesUrun extends View implements View.On
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = event.getRawY();
-                Log.v("onTouchLog", "ACTION_DOWN  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog", "ACTION_DOWN  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -206,7 +206,7 @@ public class MenuBottomMultiSelectCategoriesUrun extends View implements View.On
 
             case MotionEvent.ACTION_UP:
                 lastY = event.getRawY();
-                Log.v("onTouchLog", "ACTION_UP  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog", "ACTION_UP  currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
                 lastYPosition = lastY;
                 break;
         }

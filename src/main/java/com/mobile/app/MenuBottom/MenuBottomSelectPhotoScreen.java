@@ -25,7 +25,7 @@ import com.mobile.app.R;
  */
 public class MenuBottomSelectPhotoScreen extends View implements View.OnTouchListener {
 
-    private View searchView;
+    private View menuView;
 
     Context mContext;
     private AppCompatActivity activity;
@@ -51,8 +51,8 @@ public class MenuBottomSelectPhotoScreen extends View implements View.OnTouchLis
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The layout must contain bottom_sheet, bottomLineView and the three buttons. bind throws
         // if a button is missing.
-        searchView = inflater.inflate(R.layout.menu_bottom_select_photo_screen, null);
-        ButterKnife.bind(this, searchView);
+        menuView = inflater.inflate(R.layout.menu_bottom_select_photo_screen, null);
+        ButterKnife.bind(this, menuView);
         gson = new Gson();
 
         // BottomSheetBehavior.from throws unless bottom_sheet sits in a CoordinatorLayout with a
@@ -110,16 +110,16 @@ public class MenuBottomSelectPhotoScreen extends View implements View.OnTouchLis
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 
-        searchView.setLayoutParams(layoutParams);
+        menuView.setLayoutParams(layoutParams);
 
-        searchView.setVisibility(GONE);
-        activity.addContentView(searchView, layoutParams);
+        menuView.setVisibility(GONE);
+        activity.addContentView(menuView, layoutParams);
     }
 
     public void showMenu() {
         bottomLineView.setVisibility(VISIBLE);
         // Raises the overlay above content added to the activity after it.
-        searchView.bringToFront();
+        menuView.bringToFront();
         sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         slideUp();
     }
@@ -129,25 +129,25 @@ public class MenuBottomSelectPhotoScreen extends View implements View.OnTouchLis
     }
 
     public void slideUp() {
-        searchView.setVisibility(View.VISIBLE);
+        menuView.setVisibility(View.VISIBLE);
     }
 
     /**
      * Also hides bottomLineView, which is why showMenu has to make it visible again.
      */
     public void slideDown() {
-        searchView.setVisibility(View.GONE);
+        menuView.setVisibility(View.GONE);
         bottomLineView.setVisibility(GONE);
     }
 
     SearchSelectedRow selectedRowListener;
     /**
-     * Row callback; getSelectedItem replaces any listener already set.
+     * Row callback; setSelectedItem replaces any listener already set.
      */
     public interface SearchSelectedRow {
         void selectedRow(Integer rowIndex);
     }
-    public void getSelectedItem (SearchSelectedRow selectedRow){
+    public void setSelectedItem (SearchSelectedRow selectedRow){
         selectedRowListener = selectedRow;
     }
 
@@ -157,7 +157,7 @@ public class MenuBottomSelectPhotoScreen extends View implements View.OnTouchLis
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = event.getRawY();
-                Log.v("onTouchLog", "ACTION_DOWN " + " currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog", "ACTION_DOWN " + " currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
 
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -165,7 +165,7 @@ public class MenuBottomSelectPhotoScreen extends View implements View.OnTouchLis
                 break;
             case MotionEvent.ACTION_UP:
                 lastY = event.getRawY();
-                Log.v("onTouchLog", "ACTION_UP " + " currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition );
+                Log.v("onTouchLog", "ACTION_UP " + " currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition );
                 lastYPosition = lastY;
                 break;
         }
@@ -175,7 +175,7 @@ public class MenuBottomSelectPhotoScreen extends View implements View.OnTouchLis
      * Float.MIN_VALUE is the smallest positive float, not a negative sentinel.
      */
     float lastY = Float.MIN_VALUE;
-    float defaultBottomPoisition = 0f;
+    float defaultBottomPosition = 0f;
     /**
      * Written only on ACTION_UP.
      */

@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class MenuBottomSelectShop extends View implements View.OnTouchListener {
 
-    private View searchView;
+    private View menuView;
     Context mContext;
     private Activity activity;
 
@@ -62,8 +62,8 @@ public class MenuBottomSelectShop extends View implements View.OnTouchListener {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The layout must provide recyclerView and bottom_sheet for the calls below, and closeBtn
         // or bind throws.
-        searchView = inflater.inflate(R.layout.menu_bottom_select_shop, null);
-        ButterKnife.bind(this, searchView);
+        menuView = inflater.inflate(R.layout.menu_bottom_select_shop, null);
+        ButterKnife.bind(this, menuView);
 
         gson = new Gson();
         // The row listener is attached once here. Each showMenu only swaps the adapter beneath it.
@@ -129,10 +129,10 @@ public class MenuBottomSelectShop extends View implements View.OnTouchListener {
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 
-        searchView.setLayoutParams(layoutParams);
+        menuView.setLayoutParams(layoutParams);
 
-        searchView.setVisibility(GONE);
-        activity.addContentView(searchView, layoutParams);
+        menuView.setVisibility(GONE);
+        activity.addContentView(menuView, layoutParams);
     }
 
     /**
@@ -141,7 +141,7 @@ public class MenuBottomSelectShop extends View implements View.OnTouchListener {
      */
     public void showMenu(List<Shop> shopArrayList) {
         bottomLineView.setVisibility(VISIBLE);
-        searchView.bringToFront();
+        menuView.bringToFront();
 
 
         mCity = mCity;
@@ -160,14 +160,14 @@ public class MenuBottomSelectShop extends View implements View.OnTouchListener {
     }
 
     public void slideUp() {
-        searchView.setVisibility(View.VISIBLE);
+        menuView.setVisibility(View.VISIBLE);
     }
 
     /**
      * Hides bottomLineView too; showMenu restores it.
      */
     public void slideDown() {
-        searchView.setVisibility(View.GONE);
+        menuView.setVisibility(View.GONE);
         bottomLineView.setVisibility(GONE);
     }
 
@@ -177,7 +177,7 @@ public class MenuBottomSelectShop extends View implements View.OnTouchListener {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = event.getRawY();
-                Log.v("onTouchLog", "ACTION_DOWN " + " currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog", "ACTION_DOWN " + " currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
 
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -185,7 +185,7 @@ public class MenuBottomSelectShop extends View implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_UP:
                 lastY = event.getRawY();
-                Log.v("onTouchLog", "ACTION_UP " + " currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPoisition : " + defaultBottomPoisition);
+                Log.v("onTouchLog", "ACTION_UP " + " currentY : " + event.getRawY() + " lastY : " + lastY + " defaultBottomPosition : " + defaultBottomPosition);
                 lastYPosition = lastY;
                 break;
         }
@@ -196,7 +196,7 @@ public class MenuBottomSelectShop extends View implements View.OnTouchListener {
      * Float.MIN_VALUE is the smallest positive float, not a negative value.
      */
     float lastY = Float.MIN_VALUE;
-    float defaultBottomPoisition = 0f;
+    float defaultBottomPosition = 0f;
     float lastYPosition = 0f;
 
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
-/** Issue 10: the announcement jobs, from the quick menu against the stub API. */
+/** The announcement jobs, from the quick menu against the stub API. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class AnnouncementJobsTest {

@@ -37,7 +37,7 @@ import java.util.List;
 
 import merchantapi.MerchantApi;
 
-/** Issue 10: the category jobs, from the home shortcut against the stub API. */
+/** The category jobs, from the home shortcut against the stub API. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // every row of the lists on screen
 public class CategoryJobsTest {

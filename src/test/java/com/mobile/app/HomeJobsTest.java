@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 
-/** Issue 10: home dashboard, shop switch and quick menu, from MainActivity against the stub API. */
+/** Home dashboard, shop switch and quick menu, from MainActivity against the stub API. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     Activity main;

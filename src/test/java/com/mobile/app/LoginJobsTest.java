@@ -27,7 +27,7 @@ import java.util.List;
 
 import merchantapi.MerchantApi;
 
-/** Issue 6: start, log in, forgot password and log out, from LaunchActivity against the stub API. */
+/** Start, log in, forgot password and log out, from LaunchActivity against the stub API. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     static final String EMAIL = "magaza@example.com", PASSWORD = "Parola123";

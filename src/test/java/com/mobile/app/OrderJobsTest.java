@@ -33,7 +33,7 @@ import java.util.List;
 
 import merchantapi.MerchantApi;
 
-/** Issue 10: the order jobs, from the orders tab and its rows against the stub API. */
+/** The order jobs, from the orders tab and its rows against the stub API. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     MerchantApi api;

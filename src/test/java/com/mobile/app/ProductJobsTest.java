@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
-/** Issue 7: the product jobs, from MainActivity's tabs, rows and buttons against the stub API. */
+/** The product jobs, from MainActivity's tabs, rows and buttons against the stub API. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
     Activity main;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import merchantapi.MerchantApi;
 
-/** Issue 10: the profile jobs (edit details, change password), from the profile button against the stub API. */
+/** The profile jobs (edit details, change password), from the profile button against the stub API. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     MerchantApi api;

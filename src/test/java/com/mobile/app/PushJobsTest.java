@@ -24,7 +24,7 @@ import java.util.List;
 
 import merchantapi.MerchantApi;
 
-/** Issue 9: the push token reaches the server, a pushed message is shown on channel KSPanel. */
+/** The push token reaches the server, a pushed message is shown on channel KSPanel. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
     MerchantApi api;

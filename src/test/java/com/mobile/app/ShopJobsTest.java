@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import merchantapi.MerchantApi;
 
-/** Issue 10: the shop settings jobs, from the Shop tab against the stub API. */
+/** The shop settings jobs, from the Shop tab against the stub API. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
     MerchantApi api;

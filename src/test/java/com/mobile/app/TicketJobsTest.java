@@ -22,7 +22,7 @@ import java.util.Arrays;
 
 import merchantapi.MerchantApi;
 
-/** Issue 8: the support ticket jobs, from the Shop tab's "Destek Talebi" button against the stub API. */
+/** The support ticket jobs, from the Shop tab's "Destek Talebi" button against the stub API. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketJobsTest {
     MerchantApi api;

@@ -283,9 +283,9 @@ public class LaunchActivity extends BaseActivity {
         if (firstUser.getShops()!=null && !firstUser.getShops().isEmpty()) {
             // The whole shop list is cached, but the first shop becomes the selected one and is
             // the only one persisted.
-            CacheDatas.magazalar = users.get(0).getShops();
-            CacheDatas.seciliMagaza = users.get(0).getShops().get(0);
-            Shop shop = users.get(0).getShops().get(0);
+            CacheDatas.magazalar = firstUser.getShops();
+            CacheDatas.seciliMagaza = firstUser.getShops().get(0);
+            Shop shop = firstUser.getShops().get(0);
             // The numeric and flag getters of the user and the shop are converted with toString(),
             // so a null in any of them throws. That exception is caught in getMeResponse, which
             // goes to login.

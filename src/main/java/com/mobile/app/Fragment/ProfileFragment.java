@@ -274,7 +274,7 @@ public class ProfileFragment extends BaseFragment {
      */
     public void loadTokenData(List<UserResponse> users) {
         UserResponse userData = users.get(0);
-        Shop shop = users.get(0).getShops().get(0);
+        Shop shop = userData.getShops().get(0);
 
         // Numeric ids and boolean flags are turned into strings before they are saved to
         // preferences.
